@@ -1,0 +1,9 @@
+package app.categories.categorypack;
+
+import app.games.base.ui.mvp.View2;
+
+/**
+ * View side of the pack screen; the code here always casts it to CategoryPackFragment.
+ */
+public interface CategoryPackCallbacks extends View2 {
+}

@@ -1,0 +1,149 @@
+package app.categories.presenter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.lorlalia.core.components.recyclerview.layoutmanagers.IndexBoundsSafeLinearLayoutManager
+import com.lorlalia.memorygame.ui.categories.CategoriesFragment
+import com.lorlalia.memorygame.ui.categories.models.CategoryPackUiModel
+import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel
+import app.billing.BillingManager
+import app.categories.list.items.CategoryItem
+import app.categories.list.items.CategoryPackItem
+import app.categories.list.items.CategoryListItem
+import app.games.base.ui.mvp.Presenter
+import app.data.memory.CategoriesMemoryDataSource
+import app.rating.AnalyticsHelper
+import app.categories.catalog.CategoryPack
+import app.categories.packs.GameResourcesHelper
+import app.usecase.categories.MarkCategoriesViewedUseCase
+import app.usecase.purchases.AddPurchasedProductsIdsUseCase
+import app.usecase.purchases.GetPurchasedProductsIdsUseCase
+import app.ui.binding.ListBinding
+import app.games.base.tools.sound.SoundPlayer
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import java.util.Locale
+import androidx.lifecycle.ViewModel
+
+/**
+ * The category list is built once at construction and handed to the adapter again on every attach.
+ */
+class CategoriesPresenter(
+    gameResourcesHelper: GameResourcesHelper,
+    private val addPurchasedProductsIdsUseCase: Lazy<AddPurchasedProductsIdsUseCase>,
+    private val getPurchasedProductsIdsUseCase: GetPurchasedProductsIdsUseCase,
+    private val addViewedCategoriesUseCase: Lazy<MarkCategoriesViewedUseCase>,
+    val inAppBillingHelper: BillingManager,
+    private val audioHelper: SoundPlayer,
+    private val analyticsHelper: Lazy<AnalyticsHelper>,
+) : ViewModel(), Presenter<CategoriesHost> {
+
+    override var view: CategoriesHost? = null
+    private val categoryNames = gameResourcesHelper.categoryNames
+    private var selectedCategory: CategoryUiModel? = null
+    /**
+     * Pack items come first, then the regular categories. When no names were saved, or none match,
+     * each source falls back to its full set.
+     */
+    private val categories: List<CategoryListItem> = run {
+        val shouldShowNewBadge =
+            !gameResourcesHelper.purchasesRepository.isPackPurchased(CategoryPack.KAWAII_PACK.name)
+        val listOfCategoryPacks = listOf(
+            getCategoryPack(CategoryPack.KAWAII_PACK, gameResourcesHelper.kawaiiCategoriesPreferences)
+                .copy(isViewed = shouldShowNewBadge)
+        ).map { CategoryPackItem(it) }
+        val listOfCategories = getCategories(gameResourcesHelper.categoriesPreferences, gameResourcesHelper.categories)
+            .map { CategoryItem(it) }
+        listOfCategoryPacks + listOfCategories
+    }
+    private var shouldReload = false
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
+
+    }
+    /**
+     * SupervisorJob keeps one failing child from cancelling its siblings in this scope.
+     */
+    private var scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + exceptionHandler)
+
+    /**
+     * Property initializers and init blocks run in declaration order, so categories is already
+     * built here. Nothing saved below changes this instance's list.
+     */
+    init {
+        // A present, non-blank remote value must be a JSON string array. A malformed value throws
+        // from the constructor.
+        gameResourcesHelper
+            .remoteConfigHelper
+            .getString("game_categories")
+            ?.takeIf { it.isNotBlank() }
+            ?.let { it.stringToList() }
+            ?.also {
+                gameResourcesHelper
+                    .saveCategoriesUseCase
+                    .value
+                    .addCategories(categories = it)
+            }
+        gameResourcesHelper
+            .remoteConfigHelper
+            .getString("kawaii_game_categories")
+            ?.takeIf { it.isNotBlank() }
+            ?.let { it.stringToList() }
+            ?.also {
+                gameResourcesHelper
+                    .saveKawaiiCategoriesUseCase
+                    .value
+                    .addCategories(categories = it)
+            }
+    }
+
+    /**
+     * Only a CategoriesFragment with a context gets its list wired; any other host is just stored
+     * as the view.
+     */
+    override fun attach(newView: CategoriesHost) {
+        super.attach(newView)
+        (view as? CategoriesFragment?)?.let { fragment ->
+            fragment.context?.let {
+                (fragment.binding as? ListBinding?)?.recyclerView?.apply {
+                    layoutManager = IndexBoundsSafeLinearLayoutManager(it, RecyclerView.VERTICAL, false)
+                    adapter = fragment.getCategoryAdapter()
+                }
+                fragment.getCategoryAdapter().onCategoryItemClick =
+                    CategoryClickHandler(fragment = fragment)
+                fragment.getCategoryAdapter().items = categories
+            }
+        }
+    }
+}
+
+/**
+ * Decodes a JSON array of strings, e.g. ["a","b"] gives a two-element list; anything else throws.
+ */
+private fun String.stringToList(): List<String> = Json.decodeFromString(this)
+
+// Keeps only the pack categories whose names were saved, in the saved order; falls back to the whole pack.
+private fun getCategoryPack(
+    pack: CategoryPackUiModel,
+    preferences: CategoriesMemoryDataSource
+): CategoryPackUiModel =
+    preferences.getString("KAWAII_CATEGORIES_KEY")
+        ?.stringToList()
+        ?.mapNotNull { name -> pack.categories.firstOrNull { it.name == name.lowercase(Locale.ROOT) } }
+        ?.takeIf { it.isNotEmpty() }
+        ?.let { pack.copy(categories = it) }
+        ?: pack
+
+// Same as above for the regular categories.
+private fun getCategories(
+    preferences: CategoriesMemoryDataSource,
+    allCategories: List<CategoryUiModel>
+): List<CategoryUiModel> =
+    preferences.getString("CATEGORIES_KEY")
+        ?.stringToList()
+        ?.mapNotNull { name -> allCategories.firstOrNull { it.name == name.lowercase(Locale.ROOT) } }
+        ?.takeIf { it.isNotEmpty() }
+        ?: allCategories

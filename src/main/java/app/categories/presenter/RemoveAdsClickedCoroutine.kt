@@ -1,0 +1,13 @@
+package app.categories.presenter
+
+import android.app.Activity
+
+/**
+ * An empty detail list for "remove_ads" launches no purchase flow.
+ */
+suspend fun CategoriesPresenter.removeAdsClicked(activity: Activity) {
+    inAppBillingHelper
+        .querySkuDetails(arrayOf("remove_ads"))
+        .firstOrNull()
+        ?.also { inAppBillingHelper.launchBillingFlow(activity, it, ShowErrorHandler(this)) }
+}

@@ -1,0 +1,33 @@
+package app.di2;
+
+import app.data.repository.PurchasesRepository;
+import app.usecase.purchases.ConsumePurchasesUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition lambda that builds a ConsumePurchasesUseCase around the PurchasesRepository
+ * resolved from the calling scope.
+ */
+public final class DataSourceFactoryD extends Lambda<Object> implements Function2<Object, Object, Object> {
+    public static final DataSourceFactoryD instance = new DataSourceFactoryD();
+
+    public DataSourceFactoryD() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        DefinitionParameters params = (DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
+        // The repository is resolved at creation time; if it has no definition, get throws and no
+        // use case is built.
+        return new ConsumePurchasesUseCase((PurchasesRepository) scope.get(Reflection.getOrCreateKotlinClass(PurchasesRepository.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import android.content.SharedPreferences;
+import app.data.memory.GameConfigMemoryDataSource;
+
+/**
+ * Factory definition: each resolve builds a new GameConfigMemoryDataSource, sharing the single
+ * SharedPreferences with the other stores.
+ */
+public final class ProgressStoreFactory extends k.q.c.j_2 implements k.q.b.p {
+    public static final ProgressStoreFactory INSTANCE = new ProgressStoreFactory();
+
+    public ProgressStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object e(Object scopeObject, Object paramsObject) {
+        o.a.c.n.b scope = (o.a.c.n.b) scopeObject;
+        o.a.c.k.a params = (o.a.c.k.a) paramsObject;
+        k.q.c.i_2.e(scope, "$this$factory");
+        k.q.c.i_2.e(params, "it");
+        return new GameConfigMemoryDataSource((SharedPreferences) scope.a(k.q.c.o_2.a(SharedPreferences.class), null, null));
+    }
+}

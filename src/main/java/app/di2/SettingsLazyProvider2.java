@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.rating.StoreIntentsHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Same lookup as SettingsLazyProvider: StoreIntentsHelper is resolved from the captured scope only
+ * when invoked.
+ */
+public final class SettingsLazyProvider2 extends Lambda implements Function0<StoreIntentsHelper> {
+  public final Scope scope;
+
+  @Override
+  public final StoreIntentsHelper invoke() {
+    return this.scope.get(Reflection.getOrCreateKotlinClass(StoreIntentsHelper.class), null, null);
+  }
+
+  public SettingsLazyProvider2(Scope scope, Qualifier qualifier, Function0<?> parameters) {
+    super(0);
+    this.scope = scope;
+  }
+}

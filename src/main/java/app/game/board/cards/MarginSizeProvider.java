@@ -1,0 +1,21 @@
+package app.game.board.cards;
+
+import com.lorlalia.memorygame.R;
+import com.lorlalia.memorygame.ui.game.board.GameBoardView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MarginSizeProvider extends Lambda implements Function0 {
+    public final GameBoardView boardView;
+    public MarginSizeProvider(GameBoardView boardView) {
+        super(0);
+        this.boardView = boardView;
+    }
+    @Override
+
+    public Object invoke() {
+        // getDimension returns pixels as a float. The cast truncates it, so 12.75 px becomes 12.
+        return (int)this.boardView.getResources().getDimension(R.dimen.margin_size_m);
+    }
+}

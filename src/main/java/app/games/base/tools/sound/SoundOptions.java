@@ -1,0 +1,7 @@
+package app.games.base.tools.sound;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SoundOptions {
+}

@@ -1,0 +1,108 @@
+package app.timer;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lorlalia.memorygame.R;
+
+import g.i.b.b;
+
+import java.text.SimpleDateFormat;
+
+import k.q.c.i_2;
+import k.r.a;
+
+/**
+ * Counts up in whole seconds from zero and shows the time as mm:ss next to a clock icon.
+ */
+public final class StopwatchView extends AppCompatTextView implements TimerControl {
+    public static final DefaultArgsMarker Companion = new DefaultArgsMarker(null);
+    public static final k.u.f_2<Object>[] properties = new k.u.f_2[]{new k.q.c.l_2(k.q.c.o_2.a(StopwatchView.class), "currentSpentTime", "getCurrentSpentTime()J"), null, null};
+    public final k.c timeFormat$delegate;
+    public final k.c timerHandler$delegate;
+    public final a spentTimeDelegate = new SpentTimeObserver(0L, 0L, this);
+
+    // attrs are not forwarded; bit 4 of the mask selects the default style
+    public StopwatchView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
+        super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
+        i_2.e(context, "context");
+        int gravity = 17;
+        this.timerHandler$delegate = g.q.e.c(TimerHandlerFactory.INSTANCE);
+        this.timeFormat$delegate = g.q.e.c(MinutesSecondsFormat.INSTANCE);
+        setGravity(gravity);
+        setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.margin_size_s));
+        setTextSize(0, getResources().getDimension(R.dimen.text_size_l));
+        setTextColor(b.b(context, R.color.white));
+        Drawable start = b.c(context, R.drawable.ic_time_indicator);
+        // Relative drawables keep the icon at the start edge in right-to-left layouts where the
+        // platform supports them.
+        if (Build.VERSION.SDK_INT >= 17) {
+            setCompoundDrawablesRelativeWithIntrinsicBounds(start, null, null, null);
+        } else {
+            setCompoundDrawablesWithIntrinsicBounds(start, null, null, null);
+        }
+        // Shows "00:00" before the first tick.
+        setText(getTimeFormat().format(0L));
+    }
+
+    private final long getCurrentSpentTime() {
+        return ((Number) this.spentTimeDelegate.b(properties[0])).longValue();
+    }
+
+    private final SimpleDateFormat getTimeFormat() {
+        return (SimpleDateFormat) this.timeFormat$delegate.getValue();
+    }
+
+    private final Handler getTimerHandler() {
+        return (Handler) this.timerHandler$delegate.getValue();
+    }
+
+    public static final void showTime(StopwatchView view, long spentTime) {
+        view.setText(view.getTimeFormat().format(Long.valueOf(spentTime)));
+    }
+
+    /**
+     * Adds one second, then posts itself again, so the chain runs until cancelTicks removes it.
+     */
+    public static void tick(StopwatchView this_apply) {
+        i_2.e(this_apply, "this$0");
+        long tickMillis = 1000;
+        this_apply.setCurrentSpentTime(this_apply.getCurrentSpentTime() + tickMillis);
+        this_apply.getTimerHandler().postDelayed(() -> tick(this_apply), tickMillis);
+    }
+
+    private final void setCurrentSpentTime(long spentTime) {
+        this.spentTimeDelegate.c(properties[0], spentTime);
+    }
+
+    @Override // app.timer.TimerControl
+    public void start() {
+        long tickMillis = 1000;
+        cancelTicks();
+        getTimerHandler().postDelayed(() -> tick(this), tickMillis);
+    }
+
+    @Override // app.timer.TimerControl
+    public void stop() {
+        cancelTicks();
+    }
+
+    /**
+     * This removes every callback posted to this view's own handler, including a pending tick.
+     */
+    public final void cancelTicks() {
+        getTimerHandler().removeCallbacksAndMessages(null);
+    }
+
+    @Override // android.view.View
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // Ending the chain here stops queued ticks from outliving the view.
+        cancelTicks();
+    }
+}

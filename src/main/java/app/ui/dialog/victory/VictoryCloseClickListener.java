@@ -1,0 +1,19 @@
+package app.ui.dialog.victory;
+
+import android.view.View;
+
+public final class VictoryCloseClickListener implements View.OnClickListener {
+    public final VictoryDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        VictoryDialog dialog = this.dialog;
+        // The callback runs before dismiss; if it throws, the dialog is not dismissed.
+        dialog.onCloseButtonClicked.invoke();
+        dialog.dismiss();
+    }
+
+    public VictoryCloseClickListener(VictoryDialog dialog) {
+        this.dialog = dialog;
+    }
+}

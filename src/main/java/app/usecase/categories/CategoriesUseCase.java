@@ -1,0 +1,14 @@
+package app.usecase.categories;
+
+import app.data.repository.CategoriesRepository;
+
+/**
+ * Keeps the CategoriesRepository it is constructed with in a public field.
+ */
+public final class CategoriesUseCase {
+    public final CategoriesRepository repository;
+
+    public CategoriesUseCase(CategoriesRepository repository) {
+        this.repository = repository;
+    }
+}

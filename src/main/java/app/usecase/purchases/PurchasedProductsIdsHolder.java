@@ -1,0 +1,12 @@
+package app.usecase.purchases;
+
+/**
+ * Keeps the use case it is given for reading purchased product ids.
+ */
+public final class PurchasedProductsIdsHolder {
+    public final GetPurchasedProductsIdsUseCase getPurchasedProductsIdsUseCase;
+
+    public PurchasedProductsIdsHolder(GetPurchasedProductsIdsUseCase getPurchasedProductsIdsUseCase) {
+        this.getPurchasedProductsIdsUseCase = getPurchasedProductsIdsUseCase;
+    }
+}

@@ -1,0 +1,67 @@
+package com.lorlalia.memorygame.ui.game.toolbar
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.games.base.tools.sound.SoundPlayer
+import com.lorlalia.memorygame.R
+import app.timer.TimerControl
+import com.lorlalia.memorygame.databinding.ViewGameToolbarBinding
+import app.sound.effects.SoundEffect
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+/**
+ * Represent the game toolbar view hierarchy
+ */
+class GameToolbarView(context: Context, attrs: AttributeSet?)
+    : LinearLayoutCompat(context, attrs, 0), KoinComponent {
+    companion object {
+        const val INITIAL_VALUE: Int = 0
+    }
+
+    // Variables
+    var timerControl: TimerControl? = null
+
+    // The binding
+    val binding: ViewGameToolbarBinding = ViewGameToolbarBinding.bind(
+            LayoutInflater.from(context).inflate(R.layout.view_game_toolbar, this)
+    )
+    /**
+     * Resolved from Koin on first use, so a SoundPlayer must be registered before the first click
+     * sound, not at construction.
+     */
+    private val audioHelper: SoundPlayer by inject()
+
+    /**
+     * No-op defaults, so clicks before the host assigns handlers do nothing.
+     */
+    var onClueButtonClicked: () -> Unit = {}
+    var onAudioEnabledButtonClicked: () -> Unit = {}
+    var onInfoButtonClicked: () -> Unit = {}
+
+    /**
+     * Runs after binding is inflated, because initializers run in declaration order, so the
+     * buttons exist here.
+     */
+    init {
+        binding.apply {
+            // Listeners
+            clueButton.setOnClickListener(ClueClickListener(this@GameToolbarView))
+            audioEnabledButton.setOnClickListener(AudioClickListener(this@GameToolbarView))
+            infoButton.setOnClickListener(InfoClickListener(this@GameToolbarView))
+        }
+    }
+
+    fun playButtonClickSound() {
+        audioHelper.playSound(SoundEffect.ButtonClickSound)
+    }
+
+    /**
+     * Only changes the visual state; it never triggers onAudioEnabledButtonClicked.
+     */
+    fun setAudioEnabledButtonSelected(isSelected: Boolean) {
+        binding.audioEnabledButton.isSelected = isSelected
+    }
+}
