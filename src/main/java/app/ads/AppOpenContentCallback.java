@@ -1,10 +1,11 @@
 package app.ads;
 
-import h.d.b.c.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import k.q.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppOpenContentCallback extends l_2 {
+public final class AppOpenContentCallback extends FullScreenContentCallback {
 
     public final AppOpenManager loader;
 
@@ -13,11 +14,11 @@ public final class AppOpenContentCallback extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Runs the dismiss action only while shouldShowOnLoad is set; loadAd below clears that
         // flag.
         if (loader.shouldShowOnLoad) {
-            loader.onDismissed.b();
+            loader.onDismissed.invoke();
         }
         // Must be emptied before loadAd, which returns early while an ad is stored.
         loader.appOpenAd = null;
@@ -25,8 +26,8 @@ public final class AppOpenContentCallback extends l_2 {
     }
 
     @Override
-    public void b(h.d.b.c.a.a adError) {
-        i_2.e(adError, "adError");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
         loader.getClass().getSimpleName();
     }
 }

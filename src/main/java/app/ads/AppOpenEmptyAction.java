@@ -1,12 +1,13 @@
 package app.ads;
 
-import k.l_2;
-import k.q.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default dismiss action of AppOpenManager; invoking it does nothing.
  */
-public final class AppOpenEmptyAction extends j_2 implements k.q.b.a {
+public final class AppOpenEmptyAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final AppOpenEmptyAction INSTANCE = new AppOpenEmptyAction();
 
@@ -15,7 +16,7 @@ public final class AppOpenEmptyAction extends j_2 implements k.q.b.a {
     }
 
     @Override
-    public Object b() {
-        return l_2.a;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

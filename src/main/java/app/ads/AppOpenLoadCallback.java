@@ -1,11 +1,12 @@
 package app.ads;
 
-import h.d.b.c.a.m_2;
-import h.d.b.c.f.a.p40;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import k.q.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AppOpenLoadCallback extends h.d.b.c.a.d {
+public final class AppOpenLoadCallback extends RewardedAdLoadCallback {
 
     public final AppOpenManager loader;
 
@@ -14,20 +15,19 @@ public final class AppOpenLoadCallback extends h.d.b.c.a.d {
     }
 
     @Override
-    public void a(m_2 adError) {
-        i_2.e(adError, "adError");
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
         loader.getClass().getSimpleName();
         // An empty slot lets the next loadAd call request again.
         loader.appOpenAd = null;
     }
 
     @Override
-    public void b(Object loaded) {
-        p40 ad = (p40) loaded;
-        i_2.e(ad, "ad");
+    public void onAdLoaded(RewardedAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AppOpenContentCallback callback = loader.contentCallback;
         // The manager's content callback is attached to the ad before the ad is stored.
-        ad.c.n = callback;
+        ad.setFullScreenContentCallback(callback);
         loader.appOpenAd = ad;
     }
 }

@@ -1,39 +1,36 @@
 package app.ads;
 
 import android.content.Context;
-import android.os.RemoteException;
 
-import h.d.b.c.f.a.g40;
-import h.d.b.c.f.a.p40;
-import h.d.b.c.f.a.sk;
-import h.d.b.c.f.a.t40;
-import h.d.b.c.f.a.wn;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import k.l_2;
-import k.q.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads and holds at most one app open ad; the content callback empties and reloads it after use.
+ * Loads and holds at most one rewarded ad; the content callback empties and reloads it after use.
  */
 public final class AppOpenManager {
 
     public final Context context;
     public final String adUnitId;
-    public final h.d.b.c.a.f_2 adRequest;
+    public final AdRequest adRequest;
     public final AppOpenLoadCallback loadCallback;
     public final AppOpenContentCallback contentCallback;
 
     public boolean shouldShowOnLoad;
-    public k.q.b.a<l_2> onDismissed;
-    public p40 appOpenAd;
+    public Function0<Unit> onDismissed;
+    public RewardedAd appOpenAd;
 
     public AppOpenManager(final Context context, final String adUnitId) {
-        i_2.e(context, "context");
-        i_2.e(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
 
         this.context = context;
         this.adUnitId = adUnitId;
-        this.adRequest = new h.d.b.c.a.f_2(new h.d.b.c.a.f_2.a());
+        this.adRequest = new AdRequest.Builder().build();
         this.loadCallback = new AppOpenLoadCallback(this);
         this.contentCallback = new AppOpenContentCallback(this);
         this.onDismissed = AppOpenEmptyAction.INSTANCE;
@@ -48,23 +45,6 @@ public final class AppOpenManager {
             return;
         }
 
-        h.d.b.b.a.a.j(context, "Context cannot be null.");
-        h.d.b.b.a.a.j(adUnitId, "AdUnitId cannot be null.");
-        h.d.b.b.a.a.j(adRequest, "AdRequest cannot be null.");
-        h.d.b.b.a.a.j(loadCallback, "LoadCallback cannot be null.");
-        p40 ad = new p40(context, adUnitId);
-        wn requestData = adRequest.a;
-        try {
-            // lets the checked RemoteException be caught below
-            if (false) {
-                throw (RemoteException) null;
-            }
-            g40 adLoader = ad.a;
-            if (adLoader != null) {
-                adLoader.d3(sk.a.a(ad.b, requestData), new t40(loadCallback, ad));
-            }
-        } catch (RemoteException e) {
-            h.d.b.c.c.k.e.d3("#007 Could not call remote method.", e);
-        }
+        RewardedAd.load(context, adUnitId, adRequest, loadCallback);
     }
 }

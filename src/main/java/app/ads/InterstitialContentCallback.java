@@ -1,10 +1,11 @@
 package app.ads;
 
-import h.d.b.c.a.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import k.q.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InterstitialContentCallback extends l_2 {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
 
     public final InterstitialManager manager;
 
@@ -13,21 +14,21 @@ public final class InterstitialContentCallback extends l_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // loadAd returns at once while an ad is still stored, so this requests only after the slot
         // was emptied.
         manager.loadAd();
     }
 
     @Override
-    public void b(h.d.b.c.a.a adError) {
-        i_2.e(adError, "adError");
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "adError");
 
         manager.getClass().getSimpleName();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         manager.loadedAd = null;
     }
 }

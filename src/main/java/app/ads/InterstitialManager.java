@@ -2,14 +2,13 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.RemoteException;
 
 import app.rating.RemoteConfigHelper;
 
-import h.d.b.c.f.a.bw;
-import h.d.b.c.f.a.km;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import k.q.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts actions and shows the stored interstitial once the count reaches a remote-configured
@@ -20,31 +19,31 @@ public final class InterstitialManager {
     public final Context context;
     public final RemoteConfigHelper remoteConfigHelper;
     public final String adUnitId;
-    public final h.d.b.c.a.f_2 adRequest;
+    public final AdRequest adRequest;
     public final InterstitialLoadCallback loadCallback;
     public final InterstitialContentCallback contentCallback;
 
     public long actionCount = 0;
 
-    public h.d.b.c.a.y.a loadedAd;
+    public InterstitialAd loadedAd;
 
     public InterstitialManager(final Context context,
                                final RemoteConfigHelper remoteConfigHelper,
                                final String adUnitId) {
-        i_2.e(context, "context");
-        i_2.e(remoteConfigHelper, "remoteConfigHelper");
-        i_2.e(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(remoteConfigHelper, "remoteConfigHelper");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
 
         this.context = context;
         this.remoteConfigHelper = remoteConfigHelper;
         this.adUnitId = adUnitId;
-        this.adRequest = new h.d.b.c.a.f_2(new h.d.b.c.a.f_2.a());
+        this.adRequest = new AdRequest.Builder().build();
         this.loadCallback = new InterstitialLoadCallback(this);
         this.contentCallback = new InterstitialContentCallback(this);
     }
 
     public final void showAdIfDue(final Activity activity) {
-        i_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The count goes up before the check.
         long temp = ++actionCount;
         Long maxActions = remoteConfigHelper.getLong("max_number_of_performed_actions_before_interstitial_ad");
@@ -54,24 +53,11 @@ public final class InterstitialManager {
         if (temp >= (maxActions != null ? maxActions : 2L)) {
             final boolean adLoaded = this.loadedAd != null;
             if (adLoaded) {
-                h.d.b.c.a.y.a ad = this.loadedAd;
+                InterstitialAd ad = this.loadedAd;
                 if (ad != null) {
-                    bw concreteAd = (bw) ad;
-                    try {
-                        // lets the checked RemoteException be caught below
-                        if (false) {
-                            throw (RemoteException) null;
-                        }
-                        km inner = concreteAd.c;
-                        if (inner != null) {
-                            inner.D0(new h.d.b.c.d.b(activity));
-                        }
-                    } catch (RemoteException e) {
-                        h.d.b.c.c.k.e.d3("#007 Could not call remote method.", e);
-                    }
+                    ad.show(activity);
                 }
-                // Restarts counting after any show attempt, even one that failed remotely or had
-                // no inner object.
+                // Restarts counting after any show attempt.
                 actionCount = 0;
             } else {
                 // No ad yet: request one and keep the count, so every later call is due again
@@ -87,6 +73,6 @@ public final class InterstitialManager {
             return;
         }
 
-        h.d.b.c.a.y.a.a(context, adUnitId, adRequest, loadCallback);
+        InterstitialAd.load(context, adUnitId, adRequest, loadCallback);
     }
 }

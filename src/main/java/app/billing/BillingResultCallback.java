@@ -1,15 +1,21 @@
 package app.billing;
 
-import k.l_2;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 
-import k.q.c.i_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-public final class BillingResultCallback {
+import kotlin.jvm.internal.Intrinsics;
 
-    public final l.a.e<l_2> continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public BillingResultCallback(l.a.e<? super l_2> cont) {
-        this.continuation = (l.a.e<l_2>) cont;
+public final class BillingResultCallback implements BillingClientStateListener {
+
+    public final CancellableContinuation<Unit> continuation;
+
+    public BillingResultCallback(CancellableContinuation<? super Unit> cont) {
+        this.continuation = (CancellableContinuation<Unit>) cont;
     }
 
     /**
@@ -17,22 +23,27 @@ public final class BillingResultCallback {
      *
      * @param billingResult result of the operation.
      */
-    public void onBillingResult(h.b.a.a.d billingResult) {
-        i_2.e(billingResult, "billingResult");
+    @Override
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
-        // Only a == 0 resumes normally; any other value resumes with F applied to a new
+        // Only response code 0 resumes normally; any other value resumes with a failure holding a new
         // ExceptionInInitializerError.
-        if (billingResult.a == 0) {
-            l.a.f_2 cont = (l.a.f_2) continuation;
-            // When n() is false the result is dropped and nothing resumes.
-            if (cont.n()) {
-                cont.c(l_2.a);
+        if (billingResult.getResponseCode() == 0) {
+            CancellableContinuation<Unit> cont = continuation;
+            // When isActive() is false the result is dropped and nothing resumes.
+            if (cont.isActive()) {
+                cont.resumeWith(Unit.INSTANCE);
             }
         } else {
-            l.a.f_2 cont = (l.a.f_2) continuation;
-            if (cont.n()) {
-                cont.c(h.d.b.d.a.F(new ExceptionInInitializerError()));
+            CancellableContinuation<Unit> cont = continuation;
+            if (cont.isActive()) {
+                cont.resumeWith(ResultKt.createFailure(new ExceptionInInitializerError()));
             }
         }
+    }
+
+    @Override
+    public void onBillingServiceDisconnected() {
     }
 }

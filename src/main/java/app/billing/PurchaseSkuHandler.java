@@ -1,17 +1,19 @@
 package app.billing;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k.q.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports each SKU of one purchase through onSkuAcknowledged or onSkuError, chosen by the billing
  * result.
  */
-public final class PurchaseSkuHandler {
+public final class PurchaseSkuHandler implements AcknowledgePurchaseResponseListener {
 
     public final Purchase purchase;
     public final BillingManager viewModel;
@@ -21,30 +23,31 @@ public final class PurchaseSkuHandler {
         this.viewModel = viewModel;
     }
 
-    public final void handleSkuResults(h.b.a.a.d billingResult) {
-        i_2.e(billingResult, "billingResult");
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
-        // Only a == 0 counts as success. A purchase with several SKUs gives one call per SKU; an
+        // Only response code 0 counts as success. A purchase with several SKUs gives one call per SKU; an
         // empty list calls neither.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             ArrayList<String> skus = purchase.getSkus();
-            i_2.d(skus, "purchase.skus");
+            Intrinsics.checkNotNullExpressionValue(skus, "purchase.skus");
             Iterator iterator = skus.iterator();
 
             while (iterator.hasNext()) {
                 String sku = (String) iterator.next();
-                i_2.d(sku, "sku");
-                viewModel.onSkuAcknowledged.f(sku);
+                Intrinsics.checkNotNullExpressionValue(sku, "sku");
+                viewModel.onSkuAcknowledged.invoke(sku);
             }
         } else {
             ArrayList<String> skus = purchase.getSkus();
-            i_2.d(skus, "purchase.skus");
+            Intrinsics.checkNotNullExpressionValue(skus, "purchase.skus");
             Iterator iterator = skus.iterator();
 
             while (iterator.hasNext()) {
                 String sku = (String) iterator.next();
-                i_2.d(sku, "sku");
-                viewModel.onSkuError.f(sku);
+                Intrinsics.checkNotNullExpressionValue(sku, "sku");
+                viewModel.onSkuError.invoke(sku);
             }
         }
     }

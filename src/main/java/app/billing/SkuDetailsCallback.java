@@ -1,18 +1,24 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import k.q.c.i_2;
+import kotlin.ResultKt;
 
-public final class SkuDetailsCallback {
+import kotlin.jvm.internal.Intrinsics;
 
-    public final l.a.e<List<? extends SkuDetails>> continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-    public SkuDetailsCallback(l.a.e<? super List<? extends SkuDetails>> cont) {
-        this.continuation = (l.a.e<List<? extends SkuDetails>>) (l.a.e) cont;
+public final class SkuDetailsCallback implements SkuDetailsResponseListener {
+
+    public final CancellableContinuation<List<? extends SkuDetails>> continuation;
+
+    public SkuDetailsCallback(CancellableContinuation<? super List<? extends SkuDetails>> cont) {
+        this.continuation = (CancellableContinuation<List<? extends SkuDetails>>) (CancellableContinuation) cont;
     }
 
     /**
@@ -22,21 +28,22 @@ public final class SkuDetailsCallback {
      * @param billingResult result of the query.
      * @param list the SKU details found; may be null if an error occurred.
      */
-    public final void onSkuDetailsResponse(h.b.a.a.d billingResult, List<SkuDetails> list) {
-        i_2.e(billingResult, "billingResult");
+    @Override
+    public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
-        // A null or empty list counts as failure even when a is 0, so the caller never resumes
+        // A null or empty list counts as failure even when the response code is 0, so the caller never resumes
         // with no details.
-        if (billingResult.a == 0 && list != null && !list.isEmpty()) {
-            l.a.f_2 cont = (l.a.f_2) continuation;
-            // Resuming is guarded by n(); when it is false the response is dropped.
-            if (cont.n()) {
-                cont.c(list);
+        if (billingResult.getResponseCode() == 0 && list != null && !list.isEmpty()) {
+            CancellableContinuation<List<? extends SkuDetails>> cont = continuation;
+            // Resuming is guarded by isActive(); when it is false the response is dropped.
+            if (cont.isActive()) {
+                cont.resumeWith(list);
             }
         } else {
-            l.a.f_2 cont = (l.a.f_2) continuation;
-            if (cont.n()) {
-                cont.c(h.d.b.d.a.F(new NoSuchElementException()));
+            CancellableContinuation<List<? extends SkuDetails>> cont = continuation;
+            if (cont.isActive()) {
+                cont.resumeWith(ResultKt.createFailure(new NoSuchElementException()));
             }
         }
     }

@@ -3,7 +3,7 @@ package app.billing;
 /**
  * Shared one-argument action that takes a SKU and does nothing with it.
  */
-public final class SkuNoOpAction extends k.q.c.j_2 implements k.q.b.l_2 {
+public final class SkuNoOpAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
 
     public static final SkuNoOpAction INSTANCE = new SkuNoOpAction();
 
@@ -12,8 +12,8 @@ public final class SkuNoOpAction extends k.q.c.j_2 implements k.q.b.l_2 {
     }
 
     @Override
-    public Object f(Object sku) {
-        k.q.c.i_2.e((String) sku, "it");
-        return k.l_2.a;
+    public kotlin.Unit invoke(String sku) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sku, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,23 +4,26 @@ import android.content.ComponentCallbacks;
 
 import app.core.base.AppModule;
 
-import k.q.c.j_2;
-import k.q.c.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
- * Each call to b() looks up an AppModule through the held component, passing null for both other
+ * Each call to invoke() looks up an AppModule through the held component, passing null for both other
  * lookup arguments.
  */
-public final class TimerSettingsInjector extends j_2 implements k.q.b.a {
+public final class TimerSettingsInjector extends Lambda<Object> implements Function0<Object> {
     public final ComponentCallbacks $this_inject;
 
-    public TimerSettingsInjector(ComponentCallbacks componentCallbacks, o.a.c.l.a qualifier, k.q.b.a parameters) {
+    public TimerSettingsInjector(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0<?> parameters) {
         super(0);
         $this_inject = componentCallbacks;
     }
 
-    @Override // k.q.b.a
-    public final Object b() {
-        return h.d.b.b.a.a.r($this_inject).a(o_2.a(AppModule.class), null, null);
+    @Override // Function0
+    public final Object invoke() {
+        return ComponentCallbackExtKt.getKoin($this_inject).get(Reflection.getOrCreateKotlinClass(AppModule.class), null, null);
     }
 }

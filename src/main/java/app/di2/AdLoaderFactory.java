@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.di.koin.util.KoinHelpers;
 
 /**
  * Builds an InterstitialManager from the scope's Android context and a RemoteConfigHelper, which
@@ -30,6 +30,6 @@ public final class AdLoaderFactory extends Lambda<Object> implements Function2<O
         Intrinsics.checkNotNullParameter(params, "it");
         // The ad unit id is a fixed literal. Changing the unit means editing this line; it is not
         // read from configuration.
-        return new InterstitialManager(KoinHelpers.androidContext(scope), (RemoteConfigHelper) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class), null, null), "YOUR_INTERSTITIAL_AD_UNIT_ID");
+        return new InterstitialManager(ModuleExtKt.androidContext(scope), (RemoteConfigHelper) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class), null, null), "YOUR_INTERSTITIAL_AD_UNIT_ID");
     }
 }

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Supplies SoundPlayer from the captured scope when invoked, so a lazy wrapping it resolves on
  * first access.
  */
-public final class AnalyticsLazyProvider extends Lambda implements Function0<SoundPlayer> {
+public final class AnalyticsLazyProvider extends Lambda<SoundPlayer> implements Function0<SoundPlayer> {
   public final Scope scope;
 
   @Override
   public final SoundPlayer invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null);
+    return (SoundPlayer) this.scope.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null);
   }
 
   public AnalyticsLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

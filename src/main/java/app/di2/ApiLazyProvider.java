@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope;
 /**
  * Defers resolving RemoteConfigHelper to the first invoke. The scope is kept for that lookup.
  */
-public final class ApiLazyProvider extends Lambda implements Function0<RemoteConfigHelper> {
+public final class ApiLazyProvider extends Lambda<RemoteConfigHelper> implements Function0<RemoteConfigHelper> {
   public final Scope scope;
 
   @Override
   public final RemoteConfigHelper invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class), null, null);
+    return (RemoteConfigHelper) this.scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class), null, null);
   }
 
   public ApiLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

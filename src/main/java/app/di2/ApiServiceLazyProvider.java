@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Lazy initializer that looks up InterstitialManager in the captured scope only when invoke is
  * first called through the lazy.
  */
-public final class ApiServiceLazyProvider extends Lambda implements Function0<InterstitialManager> {
+public final class ApiServiceLazyProvider extends Lambda<InterstitialManager> implements Function0<InterstitialManager> {
   public final Scope scope;
 
   @Override
   public final InterstitialManager invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(InterstitialManager.class), null, null);
+    return (InterstitialManager) this.scope.get(Reflection.getOrCreateKotlinClass(InterstitialManager.class), null, null);
   }
 
   public ApiServiceLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

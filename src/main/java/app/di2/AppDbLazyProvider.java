@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Resolves IsAudioEnabledUseCase from the captured scope on invoke, deferring the lookup until the
  * lazy is first read.
  */
-public final class AppDbLazyProvider extends Lambda implements Function0<IsAudioEnabledUseCase> {
+public final class AppDbLazyProvider extends Lambda<IsAudioEnabledUseCase> implements Function0<IsAudioEnabledUseCase> {
   public final Scope scope;
 
   @Override
   public final IsAudioEnabledUseCase invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(IsAudioEnabledUseCase.class), null, null);
+    return (IsAudioEnabledUseCase) this.scope.get(Reflection.getOrCreateKotlinClass(IsAudioEnabledUseCase.class), null, null);
   }
 
   public AppDbLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

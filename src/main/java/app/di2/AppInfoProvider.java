@@ -2,11 +2,17 @@ package app.di2;
 
 import com.lorlalia.memorygame.R;
 import app.rating.StoreIntentsHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single that builds StoreIntentsHelper from a fixed package id and the app name from resources.
  */
-public final class AppInfoProvider extends k.q.c.j_2 implements k.q.b.p {
+public final class AppInfoProvider extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final AppInfoProvider INSTANCE = new AppInfoProvider();
 
     public AppInfoProvider() {
@@ -14,15 +20,15 @@ public final class AppInfoProvider extends k.q.c.j_2 implements k.q.b.p {
     }
 
     @Override
-    public Object e(Object scopeObject, Object paramsObject) {
-        o.a.c.n.b scope = (o.a.c.n.b) scopeObject;
-        o.a.c.k.a params = (o.a.c.k.a) paramsObject;
-        k.q.c.i_2.e(scope, "$this$single");
-        k.q.c.i_2.e(params, "it");
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters params = (DefinitionParameters) paramsObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Read once, when the single is first created; a later change of locale does not refresh
         // it.
-        String string = h.d.b.d.a.k(scope).getString(R.string.app_name);
-        k.q.c.i_2.d(string, "androidContext().getString(R.string.app_name)");
+        String string = ModuleExtKt.androidContext(scope).getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(string, "androidContext().getString(R.string.app_name)");
         return new StoreIntentsHelper("com.example.memorygame", string);
     }
 }

@@ -1,6 +1,5 @@
 package app.di2;
 
-import app.common.DefinitionHelpers;
 import app.usecase.audio.IsAudioEnabledUseCase;
 import app.usecase.audio.AudioSettingsUseCase;
 import app.usecase.categories.MarkCategoriesViewedUseCase;
@@ -26,12 +25,13 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Registers fifteen use cases as factory definitions on the module's root scope. Koin builds a new
  * instance for every get and never caches one.
  */
-public final class AppModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class AppModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
   public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
 
   @Override
@@ -41,43 +41,43 @@ public final class AppModuleDefinition extends Lambda implements Function1<Modul
     // Every entry has no qualifier, no secondary types, options from makeOptions(false, false) and
     // empty properties, so each is found only by its exact class. IsAudioEnabledUseCase is also
     // what AppDbLazyProvider resolves.
-    BeanDefinition<?> factory$default = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(IsAudioEnabledUseCase.class), null, DataSourceFactoryG.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(IsAudioEnabledUseCase.class), null, DataSourceFactoryG.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     // Registration only stores the definition. Dependencies are resolved when a use case is
     // requested, so the order of these entries does not affect resolution.
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default);
-    BeanDefinition<?> factory$default2 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioSettingsUseCase.class), null, DataSourceFactoryH.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default2);
-    BeanDefinition<?> factory$default3 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MarkCategoriesViewedUseCase.class), null, DataSourceFactoryI.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default3);
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default);
+    BeanDefinition<?> factory$default2 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioSettingsUseCase.class), null, DataSourceFactoryH.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default2);
+    BeanDefinition<?> factory$default3 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MarkCategoriesViewedUseCase.class), null, DataSourceFactoryI.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default3);
     // The next five factories each resolve CategoriesRepository, which this module never
     // registers. Requesting them fails unless another loaded module defines it.
     BeanDefinition<?> factory$default4 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ViewedCategoriesUseCase.class), null, DbBindingFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default4);
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default4);
     BeanDefinition<?> factory$default5 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoriesUseCase.class), null, ItemBindingFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default5);
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default5);
     BeanDefinition<?> factory$default6 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, DbProcessorFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default6);
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default6);
     BeanDefinition<?> factory$default7 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoryListUseCase.class), null, DbHelperFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default7);
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default7);
     BeanDefinition<?> factory$default8 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoryRepositoryUseCase.class), null, DbWorkerFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default8);
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default8);
     // LoadGameConfigUseCase needs GameConfigRepository, which is likewise not registered here.
     BeanDefinition<?> factory$default9 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(LoadGameConfigUseCase.class), null, DbCacheFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default9);
-    BeanDefinition<?> factory$default10 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GameConfigUseCase.class), null, DataSourceFactoryA.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default10);
-    BeanDefinition<?> factory$default11 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SaveGameConfigUseCase.class), null, DataSourceFactoryB.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default11);
-    BeanDefinition<?> factory$default12 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResetGameConfigUseCase.class), null, DataSourceFactoryC.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default12);
-    BeanDefinition<?> factory$default13 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ConsumePurchasesUseCase.class), null, DataSourceFactoryD.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default13);
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default9);
+    BeanDefinition<?> factory$default10 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GameConfigUseCase.class), null, DataSourceFactoryA.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default10);
+    BeanDefinition<?> factory$default11 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SaveGameConfigUseCase.class), null, DataSourceFactoryB.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default11);
+    BeanDefinition<?> factory$default12 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResetGameConfigUseCase.class), null, DataSourceFactoryC.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default12);
+    BeanDefinition<?> factory$default13 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ConsumePurchasesUseCase.class), null, DataSourceFactoryD.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default13);
     // DbLazyProvider resolves this class without a qualifier, so CategoryPackPresenter's lazy gets
     // a new instance from this factory on first access.
-    BeanDefinition<?> factory$default14 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GetPurchasedProductsIdsUseCase.class), null, DataSourceFactoryE.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default14);
-    BeanDefinition<?> factory$default15 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PurchasedProductsIdsHolder.class), null, DataSourceFactoryF.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
-    DefinitionHelpers.addDefinition(module.getDefinitions(), factory$default15);
+    BeanDefinition<?> factory$default14 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GetPurchasedProductsIdsUseCase.class), null, DataSourceFactoryE.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default14);
+    BeanDefinition<?> factory$default15 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PurchasedProductsIdsHolder.class), null, DataSourceFactoryF.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    ModuleKt.addDefinition(module.getDefinitions(), factory$default15);
     // The module block yields Unit. Adding to the definitions list is its only effect.
     return Unit.INSTANCE;
   }

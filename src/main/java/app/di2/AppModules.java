@@ -2,19 +2,23 @@ package app.di2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
+
 public abstract class AppModules {
     /**
-     * All six modules are built the same way, each from the block object of the same name.
+     * All six modules are built the same way, each from its module block object.
      */
-    public static final o.a.c.j.a domainModule = h.d.b.d.a.D0(false, false, DomainModule.INSTANCE, 3);
-    public static final o.a.c.j.a timerModule = h.d.b.d.a.D0(false, false, TimerModule.INSTANCE, 3);
-    public static final o.a.c.j.a viewModelModule = h.d.b.d.a.D0(false, false, ViewModelModule.INSTANCE, 3);
-    public static final o.a.c.j.a repositoryModule = h.d.b.d.a.D0(false, false, RepositoryModule.INSTANCE, 3);
-    public static final o.a.c.j.a settingsModule = h.d.b.d.a.D0(false, false, SettingsModule.INSTANCE, 3);
-    public static final o.a.c.j.a dataModule = h.d.b.d.a.D0(false, false, DataModule.INSTANCE, 3);
+    public static final Module domainModule = ModuleKt.module(false, false, DomainModule.INSTANCE);
+    public static final Module timerModule = ModuleKt.module(false, false, TimerModule.INSTANCE);
+    public static final Module viewModelModule = ModuleKt.module(false, false, ViewModelModule.INSTANCE);
+    public static final Module repositoryModule = ModuleKt.module(false, false, RepositoryModule.instance);
+    public static final Module settingsModule = ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
+    public static final Module dataModule = ModuleKt.module(false, false, DataModule.INSTANCE);
     /**
      * Static fields initialise in textual order, so this list must stay below the six fields it
      * reads.
      */
-    public static final List<o.a.c.j.a> allModules = k.n.d.k(new o.a.c.j.a[]{domainModule, timerModule, viewModelModule, repositoryModule, settingsModule, dataModule});
+    public static final List<Module> allModules = CollectionsKt.listOf(new Module[]{domainModule, timerModule, viewModelModule, repositoryModule, settingsModule, dataModule});
 }

@@ -1,23 +1,28 @@
 package app.di2;
 
 import app.usecase.audio.AudioSettingsUseCase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
- * Lazy provider for AudioSettingsUseCase, resolved only when b() runs.
+ * Lazy provider for AudioSettingsUseCase, resolved only when invoke() runs.
  */
-public final class BoardLazy extends k.q.c.j_2 implements k.q.b.a {
-    public final o.a.c.n.b scope;
+public final class BoardLazy extends Lambda<AudioSettingsUseCase> implements Function0<AudioSettingsUseCase> {
+    public final Scope scope;
 
     /**
-     * The qualifier and parameters are ignored; b() always resolves without them.
+     * The qualifier and parameters are ignored; invoke() always resolves without them.
      */
-    public BoardLazy(o.a.c.n.b scope, o.a.c.l.a qualifier, k.q.b.a parameters) {
+    public BoardLazy(Scope scope, Qualifier qualifier, Function0<?> parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
-    public final Object b() {
-        return this.scope.a(k.q.c.o_2.a(AudioSettingsUseCase.class), null, null);
+    public final AudioSettingsUseCase invoke() {
+        return (AudioSettingsUseCase) this.scope.get(Reflection.getOrCreateKotlinClass(AudioSettingsUseCase.class), null, null);
     }
 }

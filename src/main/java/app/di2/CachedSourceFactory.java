@@ -10,9 +10,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
-import shared.di.koin.util.KoinHelpers;
 
 /**
  * Builds a SoundPlayer from the scope's Android context, a ScopeHolder wrapping the same scope,
@@ -33,6 +33,6 @@ public final class CachedSourceFactory extends Lambda<Object> implements Functio
         Intrinsics.checkNotNullParameter(params, "it");
         // Four shared effect instances, in this order: button click, card slide, game over,
         // victory. To add an effect, extend this list.
-        return new SoundPlayer(KoinHelpers.androidContext(scope), new ScopeHolder(scope), CollectionsKt.listOf(new SoundEffect[]{ButtonClickSound.INSTANCE, CardSlideSound.INSTANCE, GameOverSound.INSTANCE, VictorySound.INSTANCE}), null, null, 24);
+        return new SoundPlayer(ModuleExtKt.androidContext(scope), new ScopeHolder(scope), CollectionsKt.listOf(new SoundEffect[]{ButtonClickSound.INSTANCE, CardSlideSound.INSTANCE, GameOverSound.INSTANCE, VictorySound.INSTANCE}), null, null, 24);
     }
 }

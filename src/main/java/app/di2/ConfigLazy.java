@@ -1,23 +1,28 @@
 package app.di2;
 
 import app.core.base.AndroidContextHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
- * Lazy provider for AndroidContextHolder, resolved only when b() runs.
+ * Lazy provider for AndroidContextHolder, resolved only when invoke() runs.
  */
-public final class ConfigLazy extends k.q.c.j_2 implements k.q.b.a {
-    public final o.a.c.n.b scope;
+public final class ConfigLazy extends Lambda<AndroidContextHolder> implements Function0<AndroidContextHolder> {
+    public final Scope scope;
 
     /**
-     * The qualifier and parameters are ignored; b() always resolves without them.
+     * The qualifier and parameters are ignored; invoke() always resolves without them.
      */
-    public ConfigLazy(o.a.c.n.b scope, o.a.c.l.a qualifier, k.q.b.a parameters) {
+    public ConfigLazy(Scope scope, Qualifier qualifier, Function0<?> parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
-    public final Object b() {
-        return this.scope.a(k.q.c.o_2.a(AndroidContextHolder.class), null, null);
+    public final AndroidContextHolder invoke() {
+        return (AndroidContextHolder) this.scope.get(Reflection.getOrCreateKotlinClass(AndroidContextHolder.class), null, null);
     }
 }

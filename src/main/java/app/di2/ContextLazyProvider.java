@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Resolves Context from the captured scope on invoke, letting callers defer the lookup until the
  * value is needed.
  */
-public final class ContextLazyProvider extends Lambda implements Function0<Context> {
+public final class ContextLazyProvider extends Lambda<Context> implements Function0<Context> {
   public final Scope scope;
 
   @Override
   public final Context invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    return (Context) this.scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
   }
 
   public ContextLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

@@ -5,11 +5,26 @@ import app.data.memory.AudioMemoryDataSource;
 import app.data.memory.CategoriesMemoryDataSource;
 import app.data.memory.GameConfigMemoryDataSource;
 import app.data.memory.PurchasesMemoryDataSource;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Data definitions: one SharedPreferences single and four store types built on it.
  */
-public final class DataModule extends k.q.c.j_2 implements k.q.b.l_2 {
+public final class DataModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DataModule INSTANCE = new DataModule();
 
     public DataModule() {
@@ -20,42 +35,41 @@ public final class DataModule extends k.q.c.j_2 implements k.q.b.l_2 {
      * Only SharedPreferences is a single; the four memory data sources are factories.
      */
     @Override
-    public Object f(Object moduleObject) {
-        o.a.c.j.a module = (o.a.c.j.a) moduleObject;
-        k.q.c.i_2.e(module, "$this$module");
+    public Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         SharedPrefsProvider sharedPrefsProvider = SharedPrefsProvider.INSTANCE;
-        o.a.c.g.d single = o.a.c.g.d.Single;
-        k.n.f_2 noSecondaryTypes = k.n.f_2.n;
-        o.a.c.g.e prefsOptions = module.a(false, false);
-        o.a.c.l.a prefsScope = module.c_2;
+        Kind single = Kind.Single;
+        List<KClass<?>> noSecondaryTypes = CollectionsKt.emptyList();
+        Options prefsOptions = module.makeOptions(false, false);
+        Qualifier prefsScope = module.getRootScope();
         // Making this a factory would have SharedPrefsProvider run again on every store resolve
         // instead of once.
-        o.a.c.g.b<?> prefsDefinition = new o.a.c.g.b<>(prefsScope, k.q.c.o_2.a(SharedPreferences.class), null, sharedPrefsProvider, single, noSecondaryTypes, prefsOptions, null, 128);
-        h.d.b.d.a.i(module.f, prefsDefinition);
+        BeanDefinition<?> prefsDefinition = new BeanDefinition<>(prefsScope, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, sharedPrefsProvider, single, noSecondaryTypes, prefsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), prefsDefinition);
         SettingsStoreFactory settingsStoreFactory = SettingsStoreFactory.INSTANCE;
-        o.a.c.g.d factory = o.a.c.g.d.Factory;
+        Kind factory = Kind.Factory;
         // New instances are cheap to hand out because each one wraps the same SharedPreferences.
-        o.a.c.g.e audioOptions = module.a(false, false);
-        o.a.c.l.a audioScope = module.c_2;
+        Options audioOptions = module.makeOptions(false, false);
+        Qualifier audioScope = module.getRootScope();
         // SettingsRepositoryFactory resolves this type to build AudioRepository.
-        o.a.c.g.b<?> audioDefinition = new o.a.c.g.b<>(audioScope, k.q.c.o_2.a(AudioMemoryDataSource.class), null, settingsStoreFactory, factory, noSecondaryTypes, audioOptions, null, 128);
-        h.d.b.d.a.i(module.f, audioDefinition);
+        BeanDefinition<?> audioDefinition = new BeanDefinition<>(audioScope, Reflection.getOrCreateKotlinClass(AudioMemoryDataSource.class), null, settingsStoreFactory, factory, noSecondaryTypes, audioOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), audioDefinition);
         ScoreStoreFactory scoreStoreFactory = ScoreStoreFactory.INSTANCE;
-        o.a.c.g.e categoriesOptions = module.a(false, false);
-        o.a.c.l.a categoriesScope = module.c_2;
+        Options categoriesOptions = module.makeOptions(false, false);
+        Qualifier categoriesScope = module.getRootScope();
         // ScoreRepositoryFactory resolves this type to build CategoriesRepository.
-        o.a.c.g.b<?> categoriesDefinition = new o.a.c.g.b<>(categoriesScope, k.q.c.o_2.a(CategoriesMemoryDataSource.class), null, scoreStoreFactory, factory, noSecondaryTypes, categoriesOptions, null, 128);
-        h.d.b.d.a.i(module.f, categoriesDefinition);
+        BeanDefinition<?> categoriesDefinition = new BeanDefinition<>(categoriesScope, Reflection.getOrCreateKotlinClass(CategoriesMemoryDataSource.class), null, scoreStoreFactory, factory, noSecondaryTypes, categoriesOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), categoriesDefinition);
         ProgressStoreFactory progressStoreFactory = ProgressStoreFactory.INSTANCE;
-        o.a.c.g.e gameConfigOptions = module.a(false, false);
-        o.a.c.l.a gameConfigScope = module.c_2;
-        o.a.c.g.b<?> gameConfigDefinition = new o.a.c.g.b<>(gameConfigScope, k.q.c.o_2.a(GameConfigMemoryDataSource.class), null, progressStoreFactory, factory, noSecondaryTypes, gameConfigOptions, null, 128);
-        h.d.b.d.a.i(module.f, gameConfigDefinition);
+        Options gameConfigOptions = module.makeOptions(false, false);
+        Qualifier gameConfigScope = module.getRootScope();
+        BeanDefinition<?> gameConfigDefinition = new BeanDefinition<>(gameConfigScope, Reflection.getOrCreateKotlinClass(GameConfigMemoryDataSource.class), null, progressStoreFactory, factory, noSecondaryTypes, gameConfigOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), gameConfigDefinition);
         ThemeStoreFactory themeStoreFactory = ThemeStoreFactory.INSTANCE;
-        o.a.c.g.e purchasesOptions = module.a(false, false);
-        o.a.c.l.a purchasesScope = module.c_2;
-        o.a.c.g.b<?> purchasesDefinition = new o.a.c.g.b<>(purchasesScope, k.q.c.o_2.a(PurchasesMemoryDataSource.class), null, themeStoreFactory, factory, noSecondaryTypes, purchasesOptions, null, 128);
-        h.d.b.d.a.i(module.f, purchasesDefinition);
-        return k.l_2.a;
+        Options purchasesOptions = module.makeOptions(false, false);
+        Qualifier purchasesScope = module.getRootScope();
+        BeanDefinition<?> purchasesDefinition = new BeanDefinition<>(purchasesScope, Reflection.getOrCreateKotlinClass(PurchasesMemoryDataSource.class), null, themeStoreFactory, factory, noSecondaryTypes, purchasesOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), purchasesDefinition);
+        return Unit.INSTANCE;
     }
 }

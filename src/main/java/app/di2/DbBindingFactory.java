@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a fresh ViewedCategoriesUseCase on every call, resolving CategoriesRepository from the
  * given scope.
  */
-public final class DbBindingFactory extends Lambda implements Function2<Scope, DefinitionParameters, ViewedCategoriesUseCase> {
+public final class DbBindingFactory extends Lambda<ViewedCategoriesUseCase> implements Function2<Scope, DefinitionParameters, ViewedCategoriesUseCase> {
   public static final DbBindingFactory INSTANCE = new DbBindingFactory();
 
   @Override
@@ -21,7 +21,7 @@ public final class DbBindingFactory extends Lambda implements Function2<Scope, D
     // Throws at once on a null scope or parameter set, before anything is resolved.
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new ViewedCategoriesUseCase(scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
+    return new ViewedCategoriesUseCase((CategoriesRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
   }
 
   public DbBindingFactory() {

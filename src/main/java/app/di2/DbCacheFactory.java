@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Creates a new LoadGameConfigUseCase on each call, wired to the GameConfigRepository that the
  * scope resolves.
  */
-public final class DbCacheFactory extends Lambda implements Function2<Scope, DefinitionParameters, LoadGameConfigUseCase> {
+public final class DbCacheFactory extends Lambda<LoadGameConfigUseCase> implements Function2<Scope, DefinitionParameters, LoadGameConfigUseCase> {
   public static final DbCacheFactory INSTANCE = new DbCacheFactory();
 
   @Override
@@ -21,7 +21,7 @@ public final class DbCacheFactory extends Lambda implements Function2<Scope, Def
     // Null scope or parameters throw immediately, and nothing is resolved in that case.
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new LoadGameConfigUseCase(scope.get(Reflection.getOrCreateKotlinClass(GameConfigRepository.class), null, null));
+    return new LoadGameConfigUseCase((GameConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(GameConfigRepository.class), null, null));
   }
 
   public DbCacheFactory() {

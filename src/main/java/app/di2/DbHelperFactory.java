@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Each call yields a new CategoryListUseCase built on the CategoriesRepository resolved from the
  * scope.
  */
-public final class DbHelperFactory extends Lambda implements Function2<Scope, DefinitionParameters, CategoryListUseCase> {
+public final class DbHelperFactory extends Lambda<CategoryListUseCase> implements Function2<Scope, DefinitionParameters, CategoryListUseCase> {
   public static final DbHelperFactory INSTANCE = new DbHelperFactory();
 
   @Override
@@ -21,7 +21,7 @@ public final class DbHelperFactory extends Lambda implements Function2<Scope, De
     // Rejects a null scope or parameter set with an exception before any lookup.
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new CategoryListUseCase(scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
+    return new CategoryListUseCase((CategoriesRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
   }
 
   public DbHelperFactory() {

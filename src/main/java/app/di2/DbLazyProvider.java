@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Resolves GetPurchasedProductsIdsUseCase from the captured scope each time invoke runs. Wrapped
  * in a lazy, it resolves on first use.
  */
-public final class DbLazyProvider extends Lambda implements Function0<GetPurchasedProductsIdsUseCase> {
+public final class DbLazyProvider extends Lambda<GetPurchasedProductsIdsUseCase> implements Function0<GetPurchasedProductsIdsUseCase> {
   public final Scope scope;
 
   @Override
   public final GetPurchasedProductsIdsUseCase invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(GetPurchasedProductsIdsUseCase.class), null, null);
+    return (GetPurchasedProductsIdsUseCase) this.scope.get(Reflection.getOrCreateKotlinClass(GetPurchasedProductsIdsUseCase.class), null, null);
   }
 
   public DbLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a new CategoryUseCase on each call, backed by the CategoriesRepository that the given
  * scope resolves.
  */
-public final class DbProcessorFactory extends Lambda implements Function2<Scope, DefinitionParameters, CategoryUseCase> {
+public final class DbProcessorFactory extends Lambda<CategoryUseCase> implements Function2<Scope, DefinitionParameters, CategoryUseCase> {
   public static final DbProcessorFactory INSTANCE = new DbProcessorFactory();
 
   @Override
@@ -21,7 +21,7 @@ public final class DbProcessorFactory extends Lambda implements Function2<Scope,
     // Null scope or parameters throw immediately, so resolution never runs with a null scope.
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new CategoryUseCase(scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
+    return new CategoryUseCase((CategoriesRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
   }
 
   public DbProcessorFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Produces a new CategoryRepositoryUseCase on each call over the CategoriesRepository that the
  * supplied scope resolves.
  */
-public final class DbWorkerFactory extends Lambda implements Function2<Scope, DefinitionParameters, CategoryRepositoryUseCase> {
+public final class DbWorkerFactory extends Lambda<CategoryRepositoryUseCase> implements Function2<Scope, DefinitionParameters, CategoryRepositoryUseCase> {
   public static final DbWorkerFactory INSTANCE = new DbWorkerFactory();
 
   @Override
@@ -21,7 +21,7 @@ public final class DbWorkerFactory extends Lambda implements Function2<Scope, De
     // A null scope or parameter set throws here, before CategoriesRepository is requested.
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new CategoryRepositoryUseCase(scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
+    return new CategoryRepositoryUseCase((CategoriesRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
   }
 
   public DbWorkerFactory() {

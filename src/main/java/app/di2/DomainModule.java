@@ -2,7 +2,7 @@ package app.di2;
 
 import app.core.base.AndroidContextHolder;
 import app.core.base.AppModule;
-import app.helpers.resources.GameResourcesHelper;
+import app.core.helpers.GameResourcesHelper;
 import app.games.base.tools.sound.SoundPlayer;
 import app.ads.AppOpenManager;
 import app.ads.InterstitialManager;
@@ -12,11 +12,25 @@ import app.rating.PhoneVersionDialogController;
 import app.rating.RateAppController;
 import app.rating.RemoteConfigHelper;
 import app.rating.StoreIntentsHelper;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Domain definitions: twelve types keyed by class, with no qualifier and no secondary types.
  */
-public final class DomainModule extends k.q.c.j_2 implements k.q.b.l_2 {
+public final class DomainModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final DomainModule INSTANCE = new DomainModule();
 
     public DomainModule() {
@@ -27,70 +41,69 @@ public final class DomainModule extends k.q.c.j_2 implements k.q.b.l_2 {
      * Eleven of the twelve are singletons, so each is created once and shared by every consumer.
      */
     @Override
-    public Object f(Object moduleObject) {
-        o.a.c.j.a module = (o.a.c.j.a) moduleObject;
-        k.q.c.i_2.e(module, "$this$module");
+    public Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         AdLoaderFactory adLoaderFactory = AdLoaderFactory.instance;
-        o.a.c.g.d single = o.a.c.g.d.Single;
-        k.n.f_2 noSecondaryTypes = k.n.f_2.n;
-        o.a.c.l.a interstitialScope = module.c_2;
-        // Every definition here uses the module's c_2 scope and fresh options from module.a(false,
-        // false).
-        o.a.c.g.b<?> interstitialDefinition = new o.a.c.g.b<>(interstitialScope, k.q.c.o_2.a(InterstitialManager.class), null, adLoaderFactory, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, interstitialDefinition);
+        Kind single = Kind.Single;
+        List<KClass<?>> noSecondaryTypes = CollectionsKt.emptyList();
+        Qualifier interstitialScope = module.getRootScope();
+        // Every definition here uses the module's root scope and fresh options from
+        // module.makeOptions(false, false).
+        BeanDefinition<?> interstitialDefinition = new BeanDefinition<>(interstitialScope, Reflection.getOrCreateKotlinClass(InterstitialManager.class), null, adLoaderFactory, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), interstitialDefinition);
         AdConfigFactory adConfigFactory = AdConfigFactory.instance;
-        o.a.c.l.a appOpenScope = module.c_2;
-        o.a.c.g.b<?> appOpenDefinition = new o.a.c.g.b<>(appOpenScope, k.q.c.o_2.a(AppOpenManager.class), null, adConfigFactory, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, appOpenDefinition);
+        Qualifier appOpenScope = module.getRootScope();
+        BeanDefinition<?> appOpenDefinition = new BeanDefinition<>(appOpenScope, Reflection.getOrCreateKotlinClass(AppOpenManager.class), null, adConfigFactory, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), appOpenDefinition);
         AdServiceFactory adServiceFactory = AdServiceFactory.instance;
-        o.a.c.l.a billingScope = module.c_2;
-        o.a.c.g.b<?> billingDefinition = new o.a.c.g.b<>(billingScope, k.q.c.o_2.a(BillingManager.class), null, adServiceFactory, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, billingDefinition);
+        Qualifier billingScope = module.getRootScope();
+        BeanDefinition<?> billingDefinition = new BeanDefinition<>(billingScope, Reflection.getOrCreateKotlinClass(BillingManager.class), null, adServiceFactory, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), billingDefinition);
         SingleConfigFactory singleConfigFactory = SingleConfigFactory.instance;
-        o.a.c.l.a contextHolderScope = module.c_2;
+        Qualifier contextHolderScope = module.getRootScope();
         // GameViewModel reaches this singleton through ConfigLazy.
-        o.a.c.g.b<?> contextHolderDefinition = new o.a.c.g.b<>(contextHolderScope, k.q.c.o_2.a(AndroidContextHolder.class), null, singleConfigFactory, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, contextHolderDefinition);
+        BeanDefinition<?> contextHolderDefinition = new BeanDefinition<>(contextHolderScope, Reflection.getOrCreateKotlinClass(AndroidContextHolder.class), null, singleConfigFactory, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), contextHolderDefinition);
         ConfigLookupFactory configLookupFactory = ConfigLookupFactory.instance;
-        o.a.c.l.a analyticsScope = module.c_2;
+        Qualifier analyticsScope = module.getRootScope();
         // RateAppController and GameViewModel both reach this singleton through lazy providers, so
         // they share one AnalyticsHelper.
-        o.a.c.g.b<?> analyticsDefinition = new o.a.c.g.b<>(analyticsScope, k.q.c.o_2.a(AnalyticsHelper.class), null, configLookupFactory, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, analyticsDefinition);
-        NetworkClientDefinition networkClientDefinition = NetworkClientDefinition.instance;
-        o.a.c.l.a phoneVersionScope = module.c_2;
-        o.a.c.g.b<?> phoneVersionDefinition = new o.a.c.g.b<>(phoneVersionScope, k.q.c.o_2.a(PhoneVersionDialogController.class), null, networkClientDefinition, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, phoneVersionDefinition);
+        BeanDefinition<?> analyticsDefinition = new BeanDefinition<>(analyticsScope, Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, configLookupFactory, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), analyticsDefinition);
+        NetworkClientDefinition networkClientDefinition = NetworkClientDefinition.INSTANCE;
+        Qualifier phoneVersionScope = module.getRootScope();
+        BeanDefinition<?> phoneVersionDefinition = new BeanDefinition<>(phoneVersionScope, Reflection.getOrCreateKotlinClass(PhoneVersionDialogController.class), null, networkClientDefinition, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), phoneVersionDefinition);
         GameRepositoryProvider gameRepositoryProvider = GameRepositoryProvider.INSTANCE;
-        o.a.c.l.a rateAppScope = module.c_2;
+        Qualifier rateAppScope = module.getRootScope();
         // Its four dependencies are lazy, so it can be registered in any order relative to them.
-        o.a.c.g.b<?> rateAppDefinition = new o.a.c.g.b<>(rateAppScope, k.q.c.o_2.a(RateAppController.class), null, gameRepositoryProvider, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, rateAppDefinition);
+        BeanDefinition<?> rateAppDefinition = new BeanDefinition<>(rateAppScope, Reflection.getOrCreateKotlinClass(RateAppController.class), null, gameRepositoryProvider, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), rateAppDefinition);
         HistoryStoreProvider historyStoreProvider = HistoryStoreProvider.INSTANCE;
-        o.a.c.l.a appModuleScope = module.c_2;
+        Qualifier appModuleScope = module.getRootScope();
         // AppModule and RemoteConfigHelper are two keys for one object: the RemoteConfigHelper
         // provider resolves this definition.
-        o.a.c.g.b<?> appModuleDefinition = new o.a.c.g.b<>(appModuleScope, k.q.c.o_2.a(AppModule.class), null, historyStoreProvider, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, appModuleDefinition);
+        BeanDefinition<?> appModuleDefinition = new BeanDefinition<>(appModuleScope, Reflection.getOrCreateKotlinClass(AppModule.class), null, historyStoreProvider, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), appModuleDefinition);
         ScoreRepositoryProvider scoreRepositoryProvider = ScoreRepositoryProvider.INSTANCE;
-        o.a.c.l.a remoteConfigScope = module.c_2;
+        Qualifier remoteConfigScope = module.getRootScope();
         // Removing or renaming the AppModule definition above breaks this lookup.
-        o.a.c.g.b<?> remoteConfigDefinition = new o.a.c.g.b<>(remoteConfigScope, k.q.c.o_2.a(RemoteConfigHelper.class), null, scoreRepositoryProvider, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, remoteConfigDefinition);
+        BeanDefinition<?> remoteConfigDefinition = new BeanDefinition<>(remoteConfigScope, Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class), null, scoreRepositoryProvider, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), remoteConfigDefinition);
         AppInfoProvider appInfoProvider = AppInfoProvider.INSTANCE;
-        o.a.c.l.a storeIntentsScope = module.c_2;
+        Qualifier storeIntentsScope = module.getRootScope();
         // As a single, the app name is read from resources once, on first resolve.
-        o.a.c.g.b<?> storeIntentsDefinition = new o.a.c.g.b<>(storeIntentsScope, k.q.c.o_2.a(StoreIntentsHelper.class), null, appInfoProvider, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, storeIntentsDefinition);
+        BeanDefinition<?> storeIntentsDefinition = new BeanDefinition<>(storeIntentsScope, Reflection.getOrCreateKotlinClass(StoreIntentsHelper.class), null, appInfoProvider, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), storeIntentsDefinition);
         CachedSourceFactory cachedSourceFactory = CachedSourceFactory.instance;
-        o.a.c.l.a soundPlayerScope = module.c_2;
-        o.a.c.g.b<?> soundPlayerDefinition = new o.a.c.g.b<>(soundPlayerScope, k.q.c.o_2.a(SoundPlayer.class), null, cachedSourceFactory, single, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, soundPlayerDefinition);
+        Qualifier soundPlayerScope = module.getRootScope();
+        BeanDefinition<?> soundPlayerDefinition = new BeanDefinition<>(soundPlayerScope, Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, cachedSourceFactory, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), soundPlayerDefinition);
         ConfigRepositoryFactory configRepositoryFactory = ConfigRepositoryFactory.instance;
-        o.a.c.l.a resourcesScope = module.c_2;
+        Qualifier resourcesScope = module.getRootScope();
         // The resources helper is the only factory (non-singleton) definition of this module.
-        o.a.c.g.b<?> resourcesDefinition = new o.a.c.g.b<>(resourcesScope, k.q.c.o_2.a(GameResourcesHelper.class), null, configRepositoryFactory, o.a.c.g.d.Factory, noSecondaryTypes, module.a(false, false), null, 128);
-        h.d.b.d.a.i(module.f, resourcesDefinition);
-        return k.l_2.a;
+        BeanDefinition<?> resourcesDefinition = new BeanDefinition<>(resourcesScope, Reflection.getOrCreateKotlinClass(GameResourcesHelper.class), null, configRepositoryFactory, Kind.Factory, noSecondaryTypes, module.makeOptions(false, false), new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), resourcesDefinition);
+        return Unit.INSTANCE;
     }
 }

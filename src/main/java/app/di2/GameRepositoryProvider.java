@@ -1,11 +1,18 @@
 package app.di2;
 
 import app.rating.RateAppController;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds the RateAppController singleton from four lazy providers rather than resolved objects.
  */
-public final class GameRepositoryProvider extends k.q.c.j_2 implements k.q.b.p {
+public final class GameRepositoryProvider extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final GameRepositoryProvider INSTANCE = new GameRepositoryProvider();
 
     public GameRepositoryProvider() {
@@ -13,14 +20,14 @@ public final class GameRepositoryProvider extends k.q.c.j_2 implements k.q.b.p {
     }
 
     @Override
-    public Object e(Object scopeObject, Object paramsObject) {
-        o.a.c.n.b scope = (o.a.c.n.b) scopeObject;
-        o.a.c.k.a params = (o.a.c.k.a) paramsObject;
-        k.q.c.i_2.e(scope, "$this$single");
-        k.q.c.i_2.e(params, "it");
-        ContextLazy contextLazy = new ContextLazy(scope, null, null);
-        k.d mode = k.d.SYNCHRONIZED;
-        // The providers look up their types only when b() runs, not while the controller is built.
-        return new RateAppController(g.q.e.b(mode, contextLazy), g.q.e.b(mode, new ApiLazyProvider(scope, null, null)), g.q.e.b(mode, new SettingsLazyProvider2(scope, null, null)), g.q.e.b(mode, new GameServiceLazy(scope, null, null)));
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters params = (DefinitionParameters) paramsObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
+        ContextLazyProvider contextLazy = new ContextLazyProvider(scope, null, null);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // The providers look up their types only when invoke() runs, not while the controller is built.
+        return new RateAppController(LazyKt.lazy(mode, contextLazy), LazyKt.lazy(mode, new ApiLazyProvider(scope, null, null)), LazyKt.lazy(mode, new SettingsLazyProvider2(scope, null, null)), LazyKt.lazy(mode, new GameServiceLazy(scope, null, null)));
     }
 }

@@ -1,23 +1,28 @@
 package app.di2;
 
 import app.rating.AnalyticsHelper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 /**
- * Lazy provider for AnalyticsHelper, resolved only when b() runs.
+ * Lazy provider for AnalyticsHelper, resolved only when invoke() runs.
  */
-public final class GameServiceLazy extends k.q.c.j_2 implements k.q.b.a {
-    public final o.a.c.n.b scope;
+public final class GameServiceLazy extends Lambda<AnalyticsHelper> implements Function0<AnalyticsHelper> {
+    public final Scope scope;
 
     /**
-     * The qualifier and parameters are ignored; b() always resolves without them.
+     * The qualifier and parameters are ignored; invoke() always resolves without them.
      */
-    public GameServiceLazy(o.a.c.n.b scope, o.a.c.l.a qualifier, k.q.b.a parameters) {
+    public GameServiceLazy(Scope scope, Qualifier qualifier, Function0<?> parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
-    public final Object b() {
-        return this.scope.a(k.q.c.o_2.a(AnalyticsHelper.class), null, null);
+    public final AnalyticsHelper invoke() {
+        return (AnalyticsHelper) this.scope.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null);
     }
 }

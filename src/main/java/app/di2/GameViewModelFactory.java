@@ -1,12 +1,20 @@
 package app.di2;
 
-import app.helpers.resources.GameResourcesHelper;
-import app.ui.game.GameViewModel;
+import app.core.helpers.GameResourcesHelper;
+import app.game.nav.GameViewModel;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for GameViewModel: one resolved dependency plus seven lazy providers.
  */
-public final class GameViewModelFactory extends k.q.c.j_2 implements k.q.b.p {
+public final class GameViewModelFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final GameViewModelFactory INSTANCE = new GameViewModelFactory();
 
     public GameViewModelFactory() {
@@ -14,13 +22,13 @@ public final class GameViewModelFactory extends k.q.c.j_2 implements k.q.b.p {
     }
 
     @Override
-    public Object e(Object scopeObject, Object paramsObject) {
-        o.a.c.n.b scope = (o.a.c.n.b) scopeObject;
-        o.a.c.k.a params = (o.a.c.k.a) paramsObject;
-        k.q.c.i_2.e(scope, "$this$viewModel");
-        k.q.c.i_2.e(params, "it");
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters params = (DefinitionParameters) paramsObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(params, "it");
         // GameResourcesHelper is a factory type, so each view model gets a new one now; the lazy
         // providers resolve only on first use.
-        return new GameViewModel((GameResourcesHelper) scope.a(k.q.c.o_2.a(GameResourcesHelper.class), null, null), g.q.e.b(k.d.SYNCHRONIZED, new ApiServiceLazyProvider(scope, null, null)), g.q.e.b(k.d.SYNCHRONIZED, new ServiceLazyProvider(scope, null, null)), g.q.e.b(k.d.SYNCHRONIZED, new AnalyticsLazyProvider(scope, null, null)), g.q.e.b(k.d.SYNCHRONIZED, new AppDbLazyProvider(scope, null, null)), g.q.e.b(k.d.SYNCHRONIZED, new BoardLazy(scope, null, null)), g.q.e.b(k.d.SYNCHRONIZED, new HistoryLazy(scope, null, null)), g.q.e.b(k.d.SYNCHRONIZED, new ConfigLazy(scope, null, null)));
+        return new GameViewModel((GameResourcesHelper) scope.get(Reflection.getOrCreateKotlinClass(GameResourcesHelper.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ApiServiceLazyProvider(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceLazyProvider(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsLazyProvider(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppDbLazyProvider(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BoardLazy(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new HistoryLazy(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ConfigLazy(scope, null, null)));
     }
 }

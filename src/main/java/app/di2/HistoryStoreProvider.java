@@ -1,11 +1,16 @@
 package app.di2;
 
 import app.core.base.AppModule;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Single behind the AppModule key; the RemoteConfigHelper key also resolves to this same instance.
  */
-public final class HistoryStoreProvider extends k.q.c.j_2 implements k.q.b.p {
+public final class HistoryStoreProvider extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final HistoryStoreProvider INSTANCE = new HistoryStoreProvider();
 
     public HistoryStoreProvider() {
@@ -13,11 +18,11 @@ public final class HistoryStoreProvider extends k.q.c.j_2 implements k.q.b.p {
     }
 
     @Override
-    public Object e(Object scopeObject, Object paramsObject) {
-        o.a.c.n.b scope = (o.a.c.n.b) scopeObject;
-        o.a.c.k.a params = (o.a.c.k.a) paramsObject;
-        k.q.c.i_2.e(scope, "$this$single");
-        k.q.c.i_2.e(params, "it");
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters params = (DefinitionParameters) paramsObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
         return new AppModule();
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds a new CategoriesUseCase on each call, resolving CategoriesRepository from the supplied
  * scope.
  */
-public final class ItemBindingFactory extends Lambda implements Function2<Scope, DefinitionParameters, CategoriesUseCase> {
+public final class ItemBindingFactory extends Lambda<CategoriesUseCase> implements Function2<Scope, DefinitionParameters, CategoriesUseCase> {
   public static final ItemBindingFactory INSTANCE = new ItemBindingFactory();
 
   @Override
@@ -21,7 +21,7 @@ public final class ItemBindingFactory extends Lambda implements Function2<Scope,
     // A null scope or parameter set throws here, before any lookup is attempted.
     Intrinsics.checkNotNullParameter(scope, "$this$factory");
     Intrinsics.checkNotNullParameter(it, "it");
-    return new CategoriesUseCase(scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
+    return new CategoriesUseCase((CategoriesRepository) scope.get(Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, null));
   }
 
   public ItemBindingFactory() {

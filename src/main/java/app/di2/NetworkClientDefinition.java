@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Builds PhoneVersionDialogController with all four collaborators as synchronized lazies, so none
  * is resolved while the controller itself is created.
  */
-public final class NetworkClientDefinition extends Lambda implements Function2<Scope, DefinitionParameters, PhoneVersionDialogController> {
+public final class NetworkClientDefinition extends Lambda<PhoneVersionDialogController> implements Function2<Scope, DefinitionParameters, PhoneVersionDialogController> {
   public static final NetworkClientDefinition INSTANCE = new NetworkClientDefinition();
 
   @Override

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Holds the scope so that AnalyticsHelper is looked up at first invoke rather than at
  * construction.
  */
-public final class NetworkConfigLazyProvider extends Lambda implements Function0<AnalyticsHelper> {
+public final class NetworkConfigLazyProvider extends Lambda<AnalyticsHelper> implements Function0<AnalyticsHelper> {
   public final Scope scope;
 
   @Override
   public final AnalyticsHelper invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null);
+    return (AnalyticsHelper) this.scope.get(Reflection.getOrCreateKotlinClass(AnalyticsHelper.class), null, null);
   }
 
   public NetworkConfigLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Lazy initializer for AndroidContextHolder. The scope lookup runs only when invoked, not when
  * this object is built.
  */
-public final class RepositoryLazyProvider extends Lambda implements Function0<AndroidContextHolder> {
+public final class RepositoryLazyProvider extends Lambda<AndroidContextHolder> implements Function0<AndroidContextHolder> {
   public final Scope scope;
 
   @Override
   public final AndroidContextHolder invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(AndroidContextHolder.class), null, null);
+    return (AndroidContextHolder) this.scope.get(Reflection.getOrCreateKotlinClass(AndroidContextHolder.class), null, null);
   }
 
   public RepositoryLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

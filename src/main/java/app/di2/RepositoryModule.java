@@ -13,15 +13,16 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.module.Module;
-import shared.di.koin.util.KoinHelpers;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Module body that registers four factory definitions on the module's root scope: AudioRepository,
  * CategoriesRepository, GameConfigRepository and PurchasesRepository. None has a qualifier or
  * secondary types.
  */
-public final class RepositoryModule extends Lambda<Object> implements Function1<Object, Object> {
+public final class RepositoryModule extends Lambda<Unit> implements Function1<Module, Unit> {
 
     public static final RepositoryModule instance = new RepositoryModule();
 
@@ -30,7 +31,7 @@ public final class RepositoryModule extends Lambda<Object> implements Function1<
     }
 
     @Override
-    public Object invoke(Object moduleObj) {
+    public Unit invoke(Module moduleObj) {
         Module module = (Module) moduleObj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         SettingsRepositoryFactory settingsFactory = SettingsRepositoryFactory.INSTANCE;
@@ -44,30 +45,30 @@ public final class RepositoryModule extends Lambda<Object> implements Function1<
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // AudioRepository is built by SettingsRepositoryFactory. The binding follows this class
         // argument, not the factory's name.
-        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioRepository.class), null, settingsFactory, kind, secondaryTypes, options, null, 128);
-        KoinHelpers.addDefinition(module.getDefinitions(), definition);
+        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioRepository.class), null, settingsFactory, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition);
 
         ScoreRepositoryFactory scoreFactory = ScoreRepositoryFactory.INSTANCE;
         Options options1 = module.makeOptions(false, false);
         Kind kind2 = Kind.Factory;
         EmptyList secondaryTypes2 = EmptyList.INSTANCE;
         // The same pattern applies here: CategoriesRepository is built by ScoreRepositoryFactory.
-        BeanDefinition definition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, scoreFactory, kind2, secondaryTypes2, options1, null, 128);
-        KoinHelpers.addDefinition(module.getDefinitions(), definition2);
+        BeanDefinition definition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, scoreFactory, kind2, secondaryTypes2, options1, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition2);
 
         FirstRepositoryFactory firstFactory = FirstRepositoryFactory.INSTANCE;
         Options options2 = module.makeOptions(false, false);
         Kind kind3 = Kind.Factory;
         EmptyList secondaryTypes3 = EmptyList.INSTANCE;
-        BeanDefinition definition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GameConfigRepository.class), null, firstFactory, kind3, secondaryTypes3, options2, null, 128);
-        KoinHelpers.addDefinition(module.getDefinitions(), definition3);
+        BeanDefinition definition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GameConfigRepository.class), null, firstFactory, kind3, secondaryTypes3, options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition3);
 
         SecondRepositoryFactory secondFactory = SecondRepositoryFactory.INSTANCE;
         Options options3 = module.makeOptions(false, false);
         Kind kind4 = Kind.Factory;
         EmptyList secondaryTypes4 = EmptyList.INSTANCE;
-        BeanDefinition definition4 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PurchasesRepository.class), null, secondFactory, kind4, secondaryTypes4, options3, null, 128);
-        KoinHelpers.addDefinition(module.getDefinitions(), definition4);
+        BeanDefinition definition4 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PurchasesRepository.class), null, secondFactory, kind4, secondaryTypes4, options3, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), definition4);
 
         // Returns Unit, because the module DSL expects a Function1 with no meaningful result.
         return Unit.INSTANCE;

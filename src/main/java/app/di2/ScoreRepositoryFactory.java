@@ -2,12 +2,18 @@ package app.di2;
 
 import app.data.repository.CategoriesRepository;
 import app.data.memory.CategoriesMemoryDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for CategoriesRepository; each resolve also builds a new CategoriesMemoryDataSource,
  * since that type is a factory.
  */
-public final class ScoreRepositoryFactory extends k.q.c.j_2 implements k.q.b.p {
+public final class ScoreRepositoryFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ScoreRepositoryFactory INSTANCE = new ScoreRepositoryFactory();
 
     public ScoreRepositoryFactory() {
@@ -15,12 +21,12 @@ public final class ScoreRepositoryFactory extends k.q.c.j_2 implements k.q.b.p {
     }
 
     @Override
-    public Object e(Object scopeObject, Object paramsObject) {
-        o.a.c.n.b scope = (o.a.c.n.b) scopeObject;
-        o.a.c.k.a params = (o.a.c.k.a) paramsObject;
-        k.q.c.i_2.e(scope, "$this$factory");
-        k.q.c.i_2.e(params, "it");
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters params = (DefinitionParameters) paramsObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Repositories share stored data only through the single SharedPreferences underneath.
-        return new CategoriesRepository((CategoriesMemoryDataSource) scope.a(k.q.c.o_2.a(CategoriesMemoryDataSource.class), null, null));
+        return new CategoriesRepository((CategoriesMemoryDataSource) scope.get(Reflection.getOrCreateKotlinClass(CategoriesMemoryDataSource.class), null, null));
     }
 }

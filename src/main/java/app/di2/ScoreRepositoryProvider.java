@@ -2,11 +2,17 @@ package app.di2;
 
 import app.core.base.AppModule;
 import app.rating.RemoteConfigHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * RemoteConfigHelper has no object of its own: it resolves the AppModule singleton.
  */
-public final class ScoreRepositoryProvider extends k.q.c.j_2 implements k.q.b.p {
+public final class ScoreRepositoryProvider extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final ScoreRepositoryProvider INSTANCE = new ScoreRepositoryProvider();
 
     public ScoreRepositoryProvider() {
@@ -14,13 +20,13 @@ public final class ScoreRepositoryProvider extends k.q.c.j_2 implements k.q.b.p 
     }
 
     @Override
-    public Object e(Object scopeObject, Object paramsObject) {
-        o.a.c.n.b scope = (o.a.c.n.b) scopeObject;
-        o.a.c.k.a params = (o.a.c.k.a) paramsObject;
-        k.q.c.i_2.e(scope, "$this$single");
-        k.q.c.i_2.e(params, "it");
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters params = (DefinitionParameters) paramsObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
         // The cast needs AppModule to be a RemoteConfigHelper, otherwise this throws
         // ClassCastException.
-        return (RemoteConfigHelper) scope.a(k.q.c.o_2.a(AppModule.class), null, null);
+        return (RemoteConfigHelper) scope.get(Reflection.getOrCreateKotlinClass(AppModule.class), null, null);
     }
 }

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Looks up AppOpenManager in the held scope only when invoked, so building this object triggers no
  * resolution.
  */
-public final class ServiceLazyProvider extends Lambda implements Function0<AppOpenManager> {
+public final class ServiceLazyProvider extends Lambda<AppOpenManager> implements Function0<AppOpenManager> {
   public final Scope scope;
 
   @Override
   public final AppOpenManager invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(AppOpenManager.class), null, null);
+    return (AppOpenManager) this.scope.get(Reflection.getOrCreateKotlinClass(AppOpenManager.class), null, null);
   }
 
   public ServiceLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Resolves StoreIntentsHelper from the captured scope when invoked. As a lazy initializer, the
  * lookup waits until first access.
  */
-public final class SettingsLazyProvider extends Lambda implements Function0<StoreIntentsHelper> {
+public final class SettingsLazyProvider extends Lambda<StoreIntentsHelper> implements Function0<StoreIntentsHelper> {
   public final Scope scope;
 
   @Override
   public final StoreIntentsHelper invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(StoreIntentsHelper.class), null, null);
+    return (StoreIntentsHelper) this.scope.get(Reflection.getOrCreateKotlinClass(StoreIntentsHelper.class), null, null);
   }
 
   public SettingsLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {

@@ -11,12 +11,12 @@ import org.koin.core.scope.Scope;
  * Same lookup as SettingsLazyProvider: StoreIntentsHelper is resolved from the captured scope only
  * when invoked.
  */
-public final class SettingsLazyProvider2 extends Lambda implements Function0<StoreIntentsHelper> {
+public final class SettingsLazyProvider2 extends Lambda<StoreIntentsHelper> implements Function0<StoreIntentsHelper> {
   public final Scope scope;
 
   @Override
   public final StoreIntentsHelper invoke() {
-    return this.scope.get(Reflection.getOrCreateKotlinClass(StoreIntentsHelper.class), null, null);
+    return (StoreIntentsHelper) this.scope.get(Reflection.getOrCreateKotlinClass(StoreIntentsHelper.class), null, null);
   }
 
   public SettingsLazyProvider2(Scope scope, Qualifier qualifier, Function0<?> parameters) {

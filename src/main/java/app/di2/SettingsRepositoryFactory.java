@@ -2,12 +2,18 @@ package app.di2;
 
 import app.data.repository.AudioRepository;
 import app.data.memory.AudioMemoryDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory for AudioRepository; each resolve also builds a new AudioMemoryDataSource, since that
  * type is a factory.
  */
-public final class SettingsRepositoryFactory extends k.q.c.j_2 implements k.q.b.p {
+public final class SettingsRepositoryFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final SettingsRepositoryFactory INSTANCE = new SettingsRepositoryFactory();
 
     public SettingsRepositoryFactory() {
@@ -15,12 +21,12 @@ public final class SettingsRepositoryFactory extends k.q.c.j_2 implements k.q.b.
     }
 
     @Override
-    public Object e(Object scopeObject, Object paramsObject) {
-        o.a.c.n.b scope = (o.a.c.n.b) scopeObject;
-        o.a.c.k.a params = (o.a.c.k.a) paramsObject;
-        k.q.c.i_2.e(scope, "$this$factory");
-        k.q.c.i_2.e(params, "it");
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters params = (DefinitionParameters) paramsObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(params, "it");
         // Repositories share data only through the single SharedPreferences underneath.
-        return new AudioRepository((AudioMemoryDataSource) scope.a(k.q.c.o_2.a(AudioMemoryDataSource.class), null, null));
+        return new AudioRepository((AudioMemoryDataSource) scope.get(Reflection.getOrCreateKotlinClass(AudioMemoryDataSource.class), null, null));
     }
 }

@@ -1,10 +1,17 @@
 package app.di2;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 /**
  * Single definition: every store factory in DataModule resolves this one SharedPreferences, opened
  * in private mode (0).
  */
-public final class SharedPrefsProvider extends k.q.c.j_2 implements k.q.b.p {
+public final class SharedPrefsProvider extends Lambda<Object> implements Function2<Object, Object, Object> {
     public static final SharedPrefsProvider INSTANCE = new SharedPrefsProvider();
 
     public SharedPrefsProvider() {
@@ -12,11 +19,11 @@ public final class SharedPrefsProvider extends k.q.c.j_2 implements k.q.b.p {
     }
 
     @Override
-    public Object e(Object scopeObject, Object paramsObject) {
-        o.a.c.n.b scope = (o.a.c.n.b) scopeObject;
-        o.a.c.k.a params = (o.a.c.k.a) paramsObject;
-        k.q.c.i_2.e(scope, "$this$single");
-        k.q.c.i_2.e(params, "it");
-        return h.d.b.d.a.k(scope).getSharedPreferences("MemoryGamePrefs", 0);
+    public Object invoke(Object scopeObject, Object paramsObject) {
+        Scope scope = (Scope) scopeObject;
+        DefinitionParameters params = (DefinitionParameters) paramsObject;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(params, "it");
+        return ModuleExtKt.androidContext(scope).getSharedPreferences("MemoryGamePrefs", 0);
     }
 }

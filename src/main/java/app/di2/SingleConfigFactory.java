@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.core.base.AndroidContextHolder;
-import common.util.LazyUtils;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +27,6 @@ public final class SingleConfigFactory extends Lambda<Object> implements Functio
         Intrinsics.checkNotNullParameter(params, "it");
         // Context is resolved from this scope on first read, not now, so the holder can be created
         // before any Context is available.
-        return new AndroidContextHolder(LazyUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProvider(scope, null, null)));
+        return new AndroidContextHolder(LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProvider(scope, null, null)));
     }
 }

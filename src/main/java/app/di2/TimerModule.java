@@ -1,11 +1,26 @@
 package app.di2;
 
 import app.state.GameSettings;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Timer definitions: only GameSettings, as a factory.
  */
-public final class TimerModule extends k.q.c.j_2 implements k.q.b.l_2 {
+public final class TimerModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final TimerModule INSTANCE = new TimerModule();
 
     public TimerModule() {
@@ -13,18 +28,17 @@ public final class TimerModule extends k.q.c.j_2 implements k.q.b.l_2 {
     }
 
     @Override
-    public Object f(Object moduleObject) {
-        o.a.c.j.a module = (o.a.c.j.a) moduleObject;
-        k.q.c.i_2.e(module, "$this$module");
+    public Unit invoke(Module module) {
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         TimerStateFactory timerStateFactory = TimerStateFactory.INSTANCE;
-        o.a.c.g.d factory = o.a.c.g.d.Factory;
-        k.n.f_2 noSecondaryTypes = k.n.f_2.n;
+        Kind factory = Kind.Factory;
+        List<KClass<?>> noSecondaryTypes = CollectionsKt.emptyList();
         // Because GameSettings is a factory type, HistoryLazy hands each GameViewModel its own new
         // GameSettings.
-        o.a.c.g.e settingsOptions = module.a(false, false);
-        o.a.c.l.a settingsScope = module.c_2;
-        o.a.c.g.b<?> settingsDefinition = new o.a.c.g.b<>(settingsScope, k.q.c.o_2.a(GameSettings.class), null, timerStateFactory, factory, noSecondaryTypes, settingsOptions, null, 128);
-        h.d.b.d.a.i(module.f, settingsDefinition);
-        return k.l_2.a;
+        Options settingsOptions = module.makeOptions(false, false);
+        Qualifier settingsScope = module.getRootScope();
+        BeanDefinition<?> settingsDefinition = new BeanDefinition<>(settingsScope, Reflection.getOrCreateKotlinClass(GameSettings.class), null, timerStateFactory, factory, noSecondaryTypes, settingsOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), settingsDefinition);
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import k.q.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rotates frontView out and backView in around the view centre. Before the first frame, initialize
@@ -24,8 +24,8 @@ public final class FlipAnimation extends Animation {
     public View toView;
 
     public FlipAnimation(View frontView, View backView, long duration, int defaultsMask) {
-        i_2.e(frontView, "frontView");
-        i_2.e(backView, "backView");
+        Intrinsics.checkNotNullParameter(frontView, "frontView");
+        Intrinsics.checkNotNullParameter(backView, "backView");
         // bit 4 of the mask selects the default duration
         long animationDuration = (defaultsMask & 4) != 0 ? 500L : duration;
         this.frontView = frontView;
@@ -43,7 +43,7 @@ public final class FlipAnimation extends Animation {
     @Override // android.view.animation.Animation
     public void applyTransformation(float interpolatedTime, Transformation transformation) {
         double d = 180.0f;
-        i_2.e(transformation, "transformation");
+        Intrinsics.checkNotNullParameter(transformation, "transformation");
         double d2 = interpolatedTime;
         Double.isNaN(d2);
         Double.isNaN(d);
@@ -62,7 +62,7 @@ public final class FlipAnimation extends Animation {
         Matrix matrix = transformation.getMatrix();
         Camera camera = this.camera;
         if (camera == null) {
-            i_2.k("camera");
+            Intrinsics.throwUninitializedPropertyAccessException("camera");
             throw null;
         }
         camera.save();

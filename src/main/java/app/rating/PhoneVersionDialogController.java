@@ -1,7 +1,12 @@
 package app.rating;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lorlalia.memorygame.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,6 +20,12 @@ public final class PhoneVersionDialogController {
     static final String LAST_PHONE_VERSION_CODE_ASKED_KEY = "LAST_PHONE_VERSION_CODE_ASKED";
 
     static final String PHONE_VERSION_PREFERENCES_NAME = "PHONE_VERSION_PREFERENCES";
+
+    /**
+     * Remote config key for the version code of the latest release. While it has no value, the
+     * app's own version code is taken, so no dialog is shown.
+     */
+    static final String LATEST_APP_VERSION_CODE_KEY = "latest_app_version_code";
 
     public final Lazy<AnalyticsHelper> analyticsHelper;
     public final Lazy<RemoteConfigHelper> remoteConfigHelper;
@@ -55,5 +66,25 @@ public final class PhoneVersionDialogController {
                 .edit()
                 .putLong(LAST_PHONE_VERSION_CODE_ASKED_KEY, versionCode)
                 .apply();
+    }
+
+    /**
+     * Offers the update when the remote latest version code is above this app's and the user was
+     * not asked about that code before.
+     */
+    public final void showNewPhoneVersionDialogToUser(Activity activity) {
+        Long remoteVersionCode = remoteConfigHelper.getValue().getLong(LATEST_APP_VERSION_CODE_KEY);
+        long latestVersionCode = remoteVersionCode == null ? versionCode : remoteVersionCode;
+        long lastAskedVersionCode = ((SharedPreferences) phoneVersionPreferences.getValue())
+                .getLong(LAST_PHONE_VERSION_CODE_ASKED_KEY, 0);
+        if (latestVersionCode <= versionCode || latestVersionCode == lastAskedVersionCode) {
+            return;
+        }
+        new AlertDialog.Builder(activity, R.style.AlertDialogTheme)
+                .setTitle(R.string.new_version_dialog_title)
+                .setMessage(R.string.new_version_dialog_message)
+                .setPositiveButton(R.string.yes, new NewVersionYesClickListener(this, latestVersionCode, activity))
+                .setNegativeButton(R.string.no, new NewVersionNoClickListener(this, latestVersionCode))
+                .show();
     }
 }

@@ -1,7 +1,12 @@
 package app.rating;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.lorlalia.memorygame.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,6 +20,16 @@ public final class RateAppController {
     static final String APP_LAUNCHES_COUNT_KEY = "APP_LAUNCHES_COUNT";
 
     static final String WAS_ALREADY_PERFORMED_AN_ACTION_KEY = "WAS_ALREADY_PERFORMED_AN_ACTION";
+
+    /**
+     * Remote config key for the number of launches after which the rate dialog is shown.
+     */
+    static final String APP_LAUNCHES_BEFORE_RATE_APP_DIALOG_KEY = "app_launches_before_rate_app_dialog";
+
+    /**
+     * Used while the remote config has no value for the key above.
+     */
+    static final long DEFAULT_APP_LAUNCHES_BEFORE_RATE_APP_DIALOG = 5;
 
     public final Lazy<AnalyticsHelper> analyticsHelper;
     public final Lazy<RemoteConfigHelper> remoteConfigHelper;
@@ -50,5 +65,27 @@ public final class RateAppController {
         long oldValue = getRateAppPreferences().getLong(APP_LAUNCHES_COUNT_KEY, 0);
         long newValue = oldValue + 1;
         getRateAppPreferences().edit().putLong(APP_LAUNCHES_COUNT_KEY, newValue).apply();
+    }
+
+    /**
+     * Asks for a rating once the launch count has reached the threshold, unless the user already
+     * answered Yes or No.
+     */
+    public final void showRateAppDialogToUser(Activity activity) {
+        if (getRateAppPreferences().getBoolean(WAS_ALREADY_PERFORMED_AN_ACTION_KEY, false)) {
+            return;
+        }
+        Long remoteThreshold = remoteConfigHelper.getValue().getLong(APP_LAUNCHES_BEFORE_RATE_APP_DIALOG_KEY);
+        long threshold = remoteThreshold == null ? DEFAULT_APP_LAUNCHES_BEFORE_RATE_APP_DIALOG : remoteThreshold;
+        if (getRateAppPreferences().getLong(APP_LAUNCHES_COUNT_KEY, 0) < threshold) {
+            return;
+        }
+        new AlertDialog.Builder(activity, R.style.AlertDialogTheme)
+                .setTitle(R.string.rate_app_dialog_title)
+                .setMessage(R.string.rate_app_dialog_message)
+                .setPositiveButton(R.string.yes, new RateYesClickListener(this, activity))
+                .setNegativeButton(R.string.no, new RateNoClickListener(this))
+                .setNeutralButton(R.string.rate_app_dialog_later, new RateLaterClickListener(this))
+                .show();
     }
 }

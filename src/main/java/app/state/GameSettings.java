@@ -1,17 +1,19 @@
 package app.state;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
-
-import k.n.h_2;
 
 public final class GameSettings {
 
-    public boolean enabled;
+    public boolean finished;
 
-    public Integer selectedSize;
+    public Integer selectedCard;
 
-    public Set<Integer> flippedCards = h_2.n;
+    public List<Integer> cards = new ArrayList<>();
+
+    public Set<Integer> selectedCards = new LinkedHashSet<>();
 
     /**
      * This set keeps insertion order, so iteration follows the order in which cards were added.

@@ -1,12 +1,12 @@
 package app.state;
 
-import k.q.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GameSettingsCompanion {
 
     /**
      * The argument is ignored, and GameSettings passes null.
      */
-    public GameSettingsCompanion(g_2 $constructor_marker) {
+    public GameSettingsCompanion(DefaultConstructorMarker $constructor_marker) {
     }
 }

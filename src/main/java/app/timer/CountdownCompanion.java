@@ -4,6 +4,6 @@ package app.timer;
  * Holds no state; its constructor ignores the marker it is given.
  */
 public final class CountdownCompanion {
-    public CountdownCompanion(k.q.c.g_2 marker) {
+    public CountdownCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -3,21 +3,22 @@ package app.timer;
 import android.os.Handler;
 import android.os.Looper;
 
-import k.q.b.a;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a handler bound to the main looper, so countdown ticks and the zero listener run on the
  * UI thread.
  */
-public final class CountdownHandlerFactory extends k.q.c.j_2 implements a {
+public final class CountdownHandlerFactory extends Lambda<Object> implements Function0<Object> {
     public static final CountdownHandlerFactory INSTANCE = new CountdownHandlerFactory();
 
     public CountdownHandlerFactory() {
         super(0);
     }
 
-    @Override // k.q.b.a
-    public Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         return new Handler(Looper.getMainLooper());
     }
 }

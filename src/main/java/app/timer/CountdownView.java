@@ -17,7 +17,15 @@ import com.lorlalia.memorygame.R;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 
-import k.q.c.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Counts down in one-second steps and shows the remaining time with a unit-dependent format. The
@@ -25,24 +33,28 @@ import k.q.c.i_2;
  */
 public final class CountdownView extends LinearLayoutCompat implements TimerControl {
     public static final CountdownCompanion Companion = new CountdownCompanion(null);
-    public static final k.u.f_2<Object>[] properties = new k.u.f_2[]{new k.q.c.l_2(k.q.c.o_2.a(CountdownView.class), "currentPendingTime", "getCurrentPendingTime()J"), null, null, null, null};
+    public static final KProperty<Object>[] properties = new KProperty[]{new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(CountdownView.class), "currentPendingTime", "getCurrentPendingTime()J"), null, null, null, null};
     public final LabelBinding binding;
-    public final k.c countdownHandler$delegate;
-    public final k.c hoursFormat$delegate;
-    public final k.c minutesFormat$delegate;
-    public final k.c secondsFormat$delegate;
-    public final k.r.a pendingTimeDelegate = new PendingTimeObserver(0L, 0L, this);
-    public k.q.b.a<k.l_2> onCountdownReachedZero = UnitFactory.INSTANCE;
+    public final Lazy countdownHandler$delegate;
+    public final Lazy hoursFormat$delegate;
+    public final Lazy minutesFormat$delegate;
+    public final Lazy secondsFormat$delegate;
+    public final ObservableProperty<Object> pendingTimeDelegate = new PendingTimeObserver(0L, 0L, this);
+    public Function0<Unit> onCountdownReachedZero = UnitFactory.INSTANCE;
+
+    public CountdownView(Context context) {
+        this(context, null, 0, 6);
+    }
 
     // attrs are not forwarded; bit 4 of the mask selects the default style
     public CountdownView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int gravity = 17;
-        this.countdownHandler$delegate = g.q.e.c(CountdownHandlerFactory.INSTANCE);
-        this.hoursFormat$delegate = g.q.e.c(HoursFormat.INSTANCE);
-        this.minutesFormat$delegate = g.q.e.c(MinutesFormat.INSTANCE);
-        this.secondsFormat$delegate = g.q.e.c(SecondsFormat.INSTANCE);
+        this.countdownHandler$delegate = LazyKt.lazy(CountdownHandlerFactory.INSTANCE);
+        this.hoursFormat$delegate = LazyKt.lazy(HoursFormat.INSTANCE);
+        this.minutesFormat$delegate = LazyKt.lazy(MinutesSecondsFormat.INSTANCE);
+        this.secondsFormat$delegate = LazyKt.lazy(SecondsFormat.INSTANCE);
         // The view_timer layout is attached to this view, and it must contain pending_time_label,
         // or construction fails with the resource name.
         View view = LayoutInflater.from(context).inflate(R.layout.view_timer, this);
@@ -52,7 +64,7 @@ public final class CountdownView extends LinearLayoutCompat implements TimerCont
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LabelBinding bind = new LabelBinding(view, label);
-        i_2.d(bind, "bind(view)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(view)");
         this.binding = bind;
         setOrientation(0);
         setGravity(gravity);
@@ -67,7 +79,7 @@ public final class CountdownView extends LinearLayoutCompat implements TimerCont
     }
 
     private final long getCurrentPendingTime() {
-        return ((Number) this.pendingTimeDelegate.b(properties[0])).longValue();
+        return ((Number) this.pendingTimeDelegate.getValue(this, properties[0])).longValue();
     }
 
     private final SimpleDateFormat getHoursTimeFormat() {
@@ -97,17 +109,17 @@ public final class CountdownView extends LinearLayoutCompat implements TimerCont
     }
 
     private final void setCurrentPendingTime(long pendingTime) {
-        this.pendingTimeDelegate.c(properties[0], pendingTime);
+        this.pendingTimeDelegate.setValue(this, properties[0], pendingTime);
     }
 
     public static void tick(CountdownView this_apply) {
-        i_2.e(this_apply, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "this$0");
         // A time that is not a whole number of seconds goes negative. For example, 1,500 shows 500
         // ms, then -500 ends the count.
         this_apply.setCurrentPendingTime(this_apply.getCurrentPendingTime() - 1000);
         if (this_apply.getCurrentPendingTime() <= 0) {
             // The listener runs before the label is hidden and the chain is cancelled.
-            this_apply.getOnCountdownReachedZero().b();
+            this_apply.getOnCountdownReachedZero().invoke();
             this_apply.setLabelVisible(false);
             this_apply.cancelTick();
             return;
@@ -131,7 +143,7 @@ public final class CountdownView extends LinearLayoutCompat implements TimerCont
         cancelTick();
     }
 
-    public final k.q.b.a<k.l_2> getOnCountdownReachedZero() {
+    public final Function0<Unit> getOnCountdownReachedZero() {
         return this.onCountdownReachedZero;
     }
 
@@ -141,8 +153,8 @@ public final class CountdownView extends LinearLayoutCompat implements TimerCont
         cancelTick();
     }
 
-    public final void setOnCountdownReachedZero(k.q.b.a<k.l_2> listener) {
-        i_2.e(listener, "<set-?>");
+    public final void setOnCountdownReachedZero(Function0<Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onCountdownReachedZero = listener;
     }
 

@@ -4,6 +4,6 @@ package app.timer;
  * Holds no state; its constructor ignores the marker it is given.
  */
 public final class DefaultArgsMarker {
-    public DefaultArgsMarker(k.q.c.g_2 marker) {
+    public DefaultArgsMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -1,10 +1,10 @@
 package app.timer;
 
-import k.q.c.i_2;
-import k.r.a;
-import k.u.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
-public final class PendingTimeObserver extends a {
+public final class PendingTimeObserver extends ObservableProperty<Object> {
     public final Object $initialValue;
     public final CountdownView owner;
 
@@ -19,8 +19,8 @@ public final class PendingTimeObserver extends a {
      * ignored.
      */
     @Override
-    public void a(f_2 property, Object oldValue, Object newValue) {
-        i_2.e(property, "property");
+    public void afterChange(KProperty<?> property, Object oldValue, Object newValue) {
+        Intrinsics.checkNotNullParameter(property, "property");
         CountdownView.updateDisplay(this.owner, ((Number) newValue).longValue());
     }
 }

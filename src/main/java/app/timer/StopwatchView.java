@@ -10,35 +10,44 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lorlalia.memorygame.R;
 
-import g.i.b.b;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 
-import k.q.c.i_2;
-import k.r.a;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Counts up in whole seconds from zero and shows the time as mm:ss next to a clock icon.
  */
 public final class StopwatchView extends AppCompatTextView implements TimerControl {
     public static final DefaultArgsMarker Companion = new DefaultArgsMarker(null);
-    public static final k.u.f_2<Object>[] properties = new k.u.f_2[]{new k.q.c.l_2(k.q.c.o_2.a(StopwatchView.class), "currentSpentTime", "getCurrentSpentTime()J"), null, null};
-    public final k.c timeFormat$delegate;
-    public final k.c timerHandler$delegate;
-    public final a spentTimeDelegate = new SpentTimeObserver(0L, 0L, this);
+    public static final KProperty<Object>[] properties = new KProperty[]{new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(StopwatchView.class), "currentSpentTime", "getCurrentSpentTime()J"), null, null};
+    public final Lazy timeFormat$delegate;
+    public final Lazy timerHandler$delegate;
+    public final ObservableProperty<Object> spentTimeDelegate = new SpentTimeObserver(0L, 0L, this);
+
+    public StopwatchView(Context context) {
+        this(context, null, 0, 6);
+    }
 
     // attrs are not forwarded; bit 4 of the mask selects the default style
     public StopwatchView(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask) {
         super(context, null, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int gravity = 17;
-        this.timerHandler$delegate = g.q.e.c(TimerHandlerFactory.INSTANCE);
-        this.timeFormat$delegate = g.q.e.c(MinutesSecondsFormat.INSTANCE);
+        this.timerHandler$delegate = LazyKt.lazy(TimerHandlerFactory.INSTANCE);
+        this.timeFormat$delegate = LazyKt.lazy(MinutesSecondsFormat.INSTANCE);
         setGravity(gravity);
         setCompoundDrawablePadding(getResources().getDimensionPixelSize(R.dimen.margin_size_s));
         setTextSize(0, getResources().getDimension(R.dimen.text_size_l));
-        setTextColor(b.b(context, R.color.white));
-        Drawable start = b.c(context, R.drawable.ic_time_indicator);
+        setTextColor(ContextCompat.getColor(context, R.color.white));
+        Drawable start = ContextCompat.getDrawable(context, R.drawable.ic_time_indicator);
         // Relative drawables keep the icon at the start edge in right-to-left layouts where the
         // platform supports them.
         if (Build.VERSION.SDK_INT >= 17) {
@@ -51,7 +60,7 @@ public final class StopwatchView extends AppCompatTextView implements TimerContr
     }
 
     private final long getCurrentSpentTime() {
-        return ((Number) this.spentTimeDelegate.b(properties[0])).longValue();
+        return ((Number) this.spentTimeDelegate.getValue(this, properties[0])).longValue();
     }
 
     private final SimpleDateFormat getTimeFormat() {
@@ -70,14 +79,14 @@ public final class StopwatchView extends AppCompatTextView implements TimerContr
      * Adds one second, then posts itself again, so the chain runs until cancelTicks removes it.
      */
     public static void tick(StopwatchView this_apply) {
-        i_2.e(this_apply, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "this$0");
         long tickMillis = 1000;
         this_apply.setCurrentSpentTime(this_apply.getCurrentSpentTime() + tickMillis);
         this_apply.getTimerHandler().postDelayed(() -> tick(this_apply), tickMillis);
     }
 
     private final void setCurrentSpentTime(long spentTime) {
-        this.spentTimeDelegate.c(properties[0], spentTime);
+        this.spentTimeDelegate.setValue(this, properties[0], spentTime);
     }
 
     @Override // app.timer.TimerControl

@@ -1,20 +1,22 @@
 package app.timer;
 
-import k.q.b.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Default zero listener; b() only returns k.l_2.a and has no other effect.
+ * Default zero listener; invoke() only returns Unit.INSTANCE and has no other effect.
  */
-public final class UnitFactory extends k.q.c.j_2 implements a {
+public final class UnitFactory extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitFactory INSTANCE = new UnitFactory();
 
     public UnitFactory() {
         super(0);
     }
 
-    @Override // k.q.b.a
-    public Object b() {
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
         // Returned as is, with nothing else happening when the countdown ends.
-        return k.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,6 @@ package app.categories.catalog;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
-import common.util.Extensions;
-
 import kotlin.collections.CollectionsKt;
 
 public abstract class AnimalsCategory {
@@ -14,12 +12,10 @@ public abstract class AnimalsCategory {
         // Kept in a local so the same Integer goes into both lists.
         Integer turtleIcon;
         // The first list holds only the turtle icon, which also appears in the full list of 38
-        // icons, so the first list stays a subset of the second. 48 is 16 + 32, the
-        // default-argument mask for the fifth and sixth parameters. The two false values are
-        // placeholders, and the constructor's own defaults apply instead. Changing them here has
-        // no effect unless the mask changes too.
+        // icons, so the first list stays a subset of the second. The two false values for the
+        // fifth and sixth parameters are the constructor's own defaults.
         ANIMALS = new CategoryUiModel("animals", R.string.category_animals,
-                Extensions.listOf(turtleIcon = Integer.valueOf(R.drawable.ic_animal_turtle)),
+                CollectionsKt.listOf(turtleIcon = Integer.valueOf(R.drawable.ic_animal_turtle)),
                 CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_animal_bat),
                 Integer.valueOf(R.drawable.ic_animal_bear), Integer.valueOf(R.drawable.ic_animal_bird),
                 Integer.valueOf(R.drawable.ic_animal_butterfly), Integer.valueOf(R.drawable.ic_animal_cat),
@@ -39,6 +35,6 @@ public abstract class AnimalsCategory {
                 Integer.valueOf(R.drawable.ic_animal_seahorse), Integer.valueOf(R.drawable.ic_animal_seal),
                 Integer.valueOf(R.drawable.ic_animal_snake), turtleIcon, Integer.valueOf(R.drawable.ic_animal_turtle_2),
                 Integer.valueOf(R.drawable.ic_animal_whale), Integer.valueOf(R.drawable.ic_animal_zebra)}), false,
-                false, 48, null);
+                false);
     }
 }

@@ -15,8 +15,8 @@ public abstract class AstronautsCategory {
         Integer astronaut28Icon;
         Integer astronaut19Icon;
         // The first list holds astronauts 2, 3, 28 and 19, in that order. Each also sits at its
-        // own place in the full list of 30, numbered 1 to 30. The mask 48 = 16 + 32 marks the two
-        // trailing boolean arguments as defaulted, so the false values passed here are not used.
+        // own place in the full list of 30, numbered 1 to 30. The two trailing false values are
+        // the constructor's defaults.
         ASTRONAUTS = new CategoryUiModel("astronauts", R.string.category_astronauts,
                 CollectionsKt.listOf(new Integer[]{astronaut2Icon = Integer.valueOf(R.drawable.ic_astronaut_2),
                 astronaut3Icon = Integer.valueOf(R.drawable.ic_astronaut_3),
@@ -35,6 +35,6 @@ public abstract class AstronautsCategory {
                 Integer.valueOf(R.drawable.ic_astronaut_23), Integer.valueOf(R.drawable.ic_astronaut_24),
                 Integer.valueOf(R.drawable.ic_astronaut_25), Integer.valueOf(R.drawable.ic_astronaut_26),
                 Integer.valueOf(R.drawable.ic_astronaut_27), astronaut28Icon, Integer.valueOf(R.drawable.ic_astronaut_29),
-                Integer.valueOf(R.drawable.ic_astronaut_30)}), false, false, 48, null);
+                Integer.valueOf(R.drawable.ic_astronaut_30)}), false, false);
     }
 }

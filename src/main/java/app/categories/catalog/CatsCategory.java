@@ -15,8 +15,7 @@ public abstract class CatsCategory {
         Integer cat21Icon;
         Integer cat11Icon;
         // The first list holds cats 8, 24, 21 and 11, in that order. Each also appears in the full
-        // list of 30, cats 1 to 30. The mask 48 = 16 + 32 makes the two booleans take their
-        // declared defaults, so the false values here are ignored.
+        // list of 30, cats 1 to 30. The two false values are the booleans' declared defaults.
         CATS = new CategoryUiModel("cats", R.string.category_cats,
                 CollectionsKt.listOf(new Integer[]{cat8Icon = Integer.valueOf(R.drawable.ic_cat_8),
                 cat24Icon = Integer.valueOf(R.drawable.ic_cat_24), cat21Icon = Integer.valueOf(R.drawable.ic_cat_21),
@@ -33,6 +32,6 @@ public abstract class CatsCategory {
                 Integer.valueOf(R.drawable.ic_cat_22), Integer.valueOf(R.drawable.ic_cat_23), cat24Icon,
                 Integer.valueOf(R.drawable.ic_cat_25), Integer.valueOf(R.drawable.ic_cat_26),
                 Integer.valueOf(R.drawable.ic_cat_27), Integer.valueOf(R.drawable.ic_cat_28),
-                Integer.valueOf(R.drawable.ic_cat_29), Integer.valueOf(R.drawable.ic_cat_30)}), false, false, 48, null);
+                Integer.valueOf(R.drawable.ic_cat_29), Integer.valueOf(R.drawable.ic_cat_30)}), false, false);
     }
 }

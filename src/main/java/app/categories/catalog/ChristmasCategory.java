@@ -3,8 +3,6 @@ package app.categories.catalog;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
-import common.util.Extensions;
-
 import kotlin.collections.CollectionsKt;
 
 public abstract class ChristmasCategory {
@@ -14,12 +12,10 @@ public abstract class ChristmasCategory {
         // Kept in a local so the same Integer goes into both lists.
         Integer snowGlobeIcon;
         // The first list holds only the snow globe, which also appears in the full list of 33
-        // icons, so the first list stays a subset of the second. 48 is 16 + 32, the
-        // default-argument mask for the fifth and sixth parameters. Both false values are
-        // therefore placeholders, and the constructor's defaults take effect. Editing them alone
-        // changes nothing.
+        // icons, so the first list stays a subset of the second. Both false values for the
+        // fifth and sixth parameters are the constructor's defaults.
         CHRISTMAS = new CategoryUiModel("christmas", R.string.category_christmas,
-                Extensions.listOf(snowGlobeIcon = Integer.valueOf(R.drawable.ic_christmas_snow_globe)),
+                CollectionsKt.listOf(snowGlobeIcon = Integer.valueOf(R.drawable.ic_christmas_snow_globe)),
                 CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_christmas_bell),
                 Integer.valueOf(R.drawable.ic_christmas_bells), Integer.valueOf(R.drawable.ic_christmas_candles),
                 Integer.valueOf(R.drawable.ic_christmas_candy_cane),
@@ -42,6 +38,6 @@ public abstract class ChristmasCategory {
                 Integer.valueOf(R.drawable.ic_christmas_snowman_2), Integer.valueOf(R.drawable.ic_christmas_sock),
                 Integer.valueOf(R.drawable.ic_christmas_sock_2),
                 Integer.valueOf(R.drawable.ic_christmas_christmas_star), Integer.valueOf(R.drawable.ic_christmas_tree)}),
-                false, false, 48, null);
+                false, false);
     }
 }

@@ -13,16 +13,17 @@ object DogCategories {
      * ic_dog_30 in order, 30 entries with no repeats. Other categories give uiIcon one entry, so
      * its length varies.
      */
+    @JvmField
     val DOGS = CategoryUiModel(
-        id = "dogs",
-        displayName = R.string.category_dogs,
-        uiIcon = listOf(
+        name = "dogs",
+        titleResId = R.string.category_dogs,
+        coverIconsResIds = listOf(
             R.drawable.ic_dog_11,
             R.drawable.ic_dog_13,
             R.drawable.ic_dog_15,
             R.drawable.ic_dog_18
         ),
-        uiAssets = listOf(
+        cardIconsResIds = listOf(
         R.drawable.ic_dog_1,
         R.drawable.ic_dog_2,
         R.drawable.ic_dog_3,

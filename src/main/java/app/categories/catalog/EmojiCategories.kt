@@ -13,11 +13,12 @@ object EmojiCategories {
      * cry, cry_2 and cry_3 are separate drawables and count as separate assets, so the list has no
      * repeated id.
      */
+    @JvmField
     val EMOJIS = CategoryUiModel(
-        id = "emojis",
-        displayName = R.string.category_emojis,
-        uiIcon = listOf(R.drawable.ic_emoji_smile),
-        uiAssets = listOf(
+        name = "emojis",
+        titleResId = R.string.category_emojis,
+        coverIconsResIds = listOf(R.drawable.ic_emoji_smile),
+        cardIconsResIds = listOf(
         R.drawable.ic_emoji_halo,
         R.drawable.ic_emoji_angry,
         R.drawable.ic_emoji_anxious,

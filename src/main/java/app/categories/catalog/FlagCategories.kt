@@ -17,11 +17,12 @@ object FlagCategories {
      * UK entry sits beside its parts (england, scotland, wales, northern_ireland). Each is a
      * distinct id and counts as a separate asset, so every id appears once.
      */
+    @JvmField
     val FLAGS = CategoryUiModel(
-        id = "flags",
-        displayName = R.string.category_flags,
-        uiIcon = listOf(R.drawable.ic_flag_scotland),
-        uiAssets = listOf(
+        name = "flags",
+        titleResId = R.string.category_flags,
+        coverIconsResIds = listOf(R.drawable.ic_flag_scotland),
+        cardIconsResIds = listOf(
         R.drawable.ic_flag_afghanistan,
         R.drawable.ic_flag_afrika,
         R.drawable.ic_flag_albania,

@@ -13,11 +13,12 @@ object FoodCategories {
      * alphabetical (birthday_cake comes before beer). tea and mug_of_tea, and egg and egg_2, are
      * distinct drawables, so no id repeats.
      */
+    @JvmField
     val FOOD = CategoryUiModel(
-        id = "food",
-        displayName = R.string.category_food,
-        uiIcon = listOf(R.drawable.ic_food_burger),
-        uiAssets = listOf(
+        name = "food",
+        titleResId = R.string.category_food,
+        coverIconsResIds = listOf(R.drawable.ic_food_burger),
+        cardIconsResIds = listOf(
         R.drawable.ic_food_birthday_cake,
         R.drawable.ic_food_beer,
         R.drawable.ic_food_burger,

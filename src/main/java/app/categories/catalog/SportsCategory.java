@@ -3,8 +3,7 @@ package app.categories.catalog;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
-import h.d.b.d.a;
-import k.n.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only a holder for the constant below. It is abstract so it cannot be instantiated directly.
@@ -18,8 +17,8 @@ public abstract class SportsCategory {
     public static final CategoryUiModel SPORTS = new CategoryUiModel(
             "sports",
             R.string.category_sports,
-            a.x0(R.drawable.ic_sport_basket),
-            d.k(
+            CollectionsKt.listOf(R.drawable.ic_sport_basket),
+            CollectionsKt.listOf(
                     R.drawable.ic_sport_gymnast,
                     R.drawable.ic_sport_archery_target_with_arrows,
                     R.drawable.ic_sport_baseball_glove,

@@ -3,8 +3,7 @@ package app.categories.catalog;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
-import h.d.b.d.a;
-import k.n.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only a holder for the constant below. It is abstract so it cannot be instantiated directly.
@@ -18,8 +17,8 @@ public abstract class TrafficSignsCategory {
     public static final CategoryUiModel TRAFFIC_SIGNS = new CategoryUiModel(
             "traffic_signs",
             R.string.category_traffic_signs,
-            a.x0(R.drawable.ic_traffic_sign_x02b01),
-            d.k(
+            CollectionsKt.listOf(R.drawable.ic_traffic_sign_x02b01),
+            CollectionsKt.listOf(
                     R.drawable.ic_traffic_sign_x01i17,
                     R.drawable.ic_traffic_sign_x01a16,
                     R.drawable.ic_traffic_sign_x01a23,

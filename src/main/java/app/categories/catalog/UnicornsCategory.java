@@ -3,7 +3,7 @@ package app.categories.catalog;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
-import k.n.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only a holder for the constant below. It is abstract so it cannot be instantiated directly.
@@ -11,19 +11,19 @@ import k.n.d;
 public abstract class UnicornsCategory {
     /**
      * Unlike the other categories, the third argument gets four drawables (20, 5, 30, 11) through
-     * the same call used for the card list, rather than one through a.x0. All four also appear
+     * the same call used for the card list, rather than one through the single-item listOf. All four also appear
      * among the 30 card drawables, numbered 1 to 30 in order.
      */
     public static final CategoryUiModel UNICORNS = new CategoryUiModel(
             "unicorns",
             R.string.category_unicorns,
-            d.k(
+            CollectionsKt.listOf(
                     R.drawable.ic_unicorn_20,
                     R.drawable.ic_unicorn_5,
                     R.drawable.ic_unicorn_30,
                     R.drawable.ic_unicorn_11
             ),
-            d.k(
+            CollectionsKt.listOf(
                     R.drawable.ic_unicorn_1,
                     R.drawable.ic_unicorn_2,
                     R.drawable.ic_unicorn_3,

@@ -3,8 +3,7 @@ package app.categories.catalog;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
-import h.d.b.d.a;
-import k.n.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only a holder for the constant below. It is abstract so it cannot be instantiated directly.
@@ -18,8 +17,8 @@ public abstract class VehiclesCategory {
     public static final CategoryUiModel VEHICLES = new CategoryUiModel(
             "vehicles",
             R.string.category_vehicles,
-            a.x0(R.drawable.ic_vehicle_police_car),
-            d.k(
+            CollectionsKt.listOf(R.drawable.ic_vehicle_police_car),
+            CollectionsKt.listOf(
                     R.drawable.ic_vehicle_forklift,
                     R.drawable.ic_vehicle_aerial_tramway,
                     R.drawable.ic_vehicle_airplane_red,

@@ -18,7 +18,7 @@ public final class CategoryPackArgumentsProvider extends Lambda<Bundle> implemen
     @Override
     public final Bundle invoke() {
         // Fails with the fragment's name when no arguments were set, instead of returning null.
-        Bundle bundle = this.fragment.s;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -1,10 +1,10 @@
 package app.categories.categorypack;
 
-import app.base.Router;
+import app.memory.core.ui.base.Navigator;
 
 /**
- * Stateless Router with one shared INSTANCE, passed along when starting a game.
+ * Stateless Navigator with one shared INSTANCE, passed along when starting a game.
  */
-public final class CategoryPackDefaultCallback implements Router {
+public final class CategoryPackDefaultCallback implements Navigator {
     public static final CategoryPackDefaultCallback INSTANCE = new CategoryPackDefaultCallback();
 }

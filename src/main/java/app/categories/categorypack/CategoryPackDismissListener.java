@@ -18,6 +18,6 @@ public final class CategoryPackDismissListener implements DialogInterface.OnDism
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         // Lets the presenter know the dialog is no longer on screen
-        this.fragment.getPresenter().isDialogShown = false;
+        this.fragment.getPresenter().purchaseInProgress = false;
     }
 }

@@ -8,7 +8,7 @@ import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.Category
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.ListItem
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.OfferItem
 import app.core.base.AndroidContextHolder
-import app.core.base.resources.GameResourcesHelper
+import app.core.helpers.GameResourcesHelper
 import app.games.base.ui.mvp.Presenter
 import app.usecase.purchases.ConsumePurchasesUseCase
 import app.usecase.purchases.GetPurchasedProductsIdsUseCase
@@ -25,33 +25,30 @@ import kotlinx.coroutines.withContext
 
 class CategoryPackPresenter(
     gameResourcesHelper: GameResourcesHelper,
-    private val addPurchasedProductsIdsUseCase: Lazy<ConsumePurchasesUseCase>,
-    private val getPurchasedProductsIdsUseCase: Lazy<GetPurchasedProductsIdsUseCase>,
-    private val inAppBillingHelper: BillingManager,
-    private val audioHelper: SoundPlayer,
-    private val analyticsHelper: Lazy<AndroidContextHolder>
+    @JvmField val addPurchasedProductsIdsUseCase: Lazy<ConsumePurchasesUseCase>,
+    @JvmField val getPurchasedProductsIdsUseCase: Lazy<GetPurchasedProductsIdsUseCase>,
+    @JvmField val inAppBillingHelper: BillingManager,
+    @JvmField val audioHelper: SoundPlayer,
+    val analyticsHelper: Lazy<AndroidContextHolder>
 ) : ViewModel(), Presenter<CategoryPackCallbacks> {
 
     private val categoryNames = gameResourcesHelper.categoryNames
 
-    private var view: CategoryPackCallbacks? = null
-    private var purchaseInProgress = false
-    private var selectedCategory: CategoryUiModel? = null
-    private var offers: List<CategoryPackOfferUiModel> = emptyList()
-    private var categories: List<CategoryUiModel> = emptyList()
-    private var skuDetailsByKey: Map<ListItem, SkuDetails?> = emptyMap()
+    override var view: CategoryPackCallbacks? = null
+    @JvmField var purchaseInProgress = false
+    @JvmField var selectedCategory: CategoryUiModel? = null
+    var offers: List<CategoryPackOfferUiModel> = emptyList()
+    var categories: List<CategoryUiModel> = emptyList()
+    @JvmField var skuDetailsByKey: Map<ListItem, SkuDetails?> = emptyMap()
+    @JvmField val adFreeProductIds: List<String> = gameResourcesHelper.adFreeProductIds
 
     private val exceptionHandler = LoadErrorHandler(CoroutineExceptionHandler, this)
     /**
      * SupervisorJob keeps one failed launch from cancelling the rest of the scope.
      */
-    private var scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + exceptionHandler)
+    @JvmField var scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + exceptionHandler)
 
-    override fun setView(view: CategoryPackCallbacks?) {
-        this.view = view
-    }
-
-    private suspend fun connectBilling(activity: Activity) {
+    suspend fun connectBilling(activity: Activity) {
         inAppBillingHelper.initialize(
             activity,
             ProductPurchasedHandler(this, activity),
@@ -69,7 +66,7 @@ class CategoryPackPresenter(
                 ?: return@launch
             inAppBillingHelper.launchBillingFlow(
                 activity, sku,
-                RemoveAdsCallback(this@CategoryPackPresenter)
+                ErrorDialogCallback(this@CategoryPackPresenter)
             )
         }
     }
@@ -102,7 +99,7 @@ class CategoryPackPresenter(
         }
     }
 
-    private fun displayOffersAndCategories(skuDetails: List<SkuDetails>) {
+    fun displayOffersAndCategories(skuDetails: List<SkuDetails>) {
         val purchases = getPurchasedProductsIdsUseCase.value.getPurchasedProductIds()
         val purchasedOfferIds = offers.filter { it.name in purchases }.flatMap { it.categoriesNames }
         // Covers both products bought directly and categories unlocked by a bought offer. For
@@ -121,10 +118,10 @@ class CategoryPackPresenter(
                 listOf(OfferItem(it, sku?.price) as ListItem to sku)
             }
 
-        // Owned categories are still listed but marked selected, then ordered by
+        // Owned categories are still listed but marked purchased, then ordered by
         // CategoryPurchaseComparator.
         val categoryItems = categories
-            .map { it.copy(isSelected = it.name in skippedCategories) }
+            .map { it.copy(isPurchased = it.name in skippedCategories) }
             .flatMap {
                 val sku = skuDetails.find { s -> s.sku == it.name }
                 listOf(CategoryItem(it, sku?.price) as ListItem to sku)
@@ -134,6 +131,6 @@ class CategoryPackPresenter(
         // toMap keeps insertion order, so the adapter gets offers first, then the sorted
         // categories.
         skuDetailsByKey = (offerItems + categoryItems).toMap()
-        (view as? CategoryPackFragment)?.adapter.items = skuDetailsByKey.keys.toList()
+        (view as? CategoryPackFragment)?.adapter?.items = skuDetailsByKey.keys.toList()
     }
 }

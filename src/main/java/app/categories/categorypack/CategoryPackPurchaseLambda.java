@@ -1,12 +1,17 @@
 package app.categories.categorypack;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.sound.effects.ButtonClickSound;
 
 import com.lorlalia.memorygame.ui.categories.categorypack.CategoryPackFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CategoryPackPurchaseLambda extends Lambda<Unit> implements Function0<Unit> {
     public final CategoryPackFragment fragment;
@@ -18,14 +23,14 @@ public final class CategoryPackPurchaseLambda extends Lambda<Unit> implements Fu
 
     @Override
     public Unit invoke() {
-        g.l.b.y fragmentActivity = this.fragment.g();
+        FragmentActivity fragmentActivity = this.fragment.getActivity();
         // A fragment not attached to an activity ignores the tap, so no sound plays and no
         // purchase starts.
         if (fragmentActivity != null) {
             CategoryPackPresenter presenter = this.fragment.getPresenter();
-            presenter.soundPlayer.play(ButtonClickSound.CLICK);
+            presenter.audioHelper.playSound(ButtonClickSound.INSTANCE);
             // The purchase coroutine gets the activity captured above.
-            h.d.b.d.a.v0(presenter.scope, null, null, new PurchaseCoroutine(presenter, fragmentActivity, null), 3, null);
+            BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCoroutine(presenter, fragmentActivity, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.categories.categorypack;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
 import com.lorlalia.memorygame.domain.models.GameMode;
@@ -29,11 +30,11 @@ public final class CategoryPackStartGameLambda extends Lambda<Unit> implements F
         Intrinsics.checkNotNullParameter(gameMode, "mode");
         Intrinsics.checkNotNullParameter(gameBoardSize, "size");
         CategoryPackPresenter presenter = this.fragment.getPresenter();
-        NavController navController = g.i.b.c.t(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         CategoryUiModel category = presenter.selectedCategory;
         // With no selected category nothing happens and the chosen mode and size are dropped.
         if (category != null) {
-            h.d.b.d.a.E0(CategoryPackDefaultCallback.INSTANCE, navController, new CategoryPackToGameAction(category, gameMode, gameBoardSize));
+            CategoryPackDefaultCallback.INSTANCE.navigate(navController, new CategoryPackToGameAction(category, gameMode, gameBoardSize));
         }
         return Unit.INSTANCE;
     }

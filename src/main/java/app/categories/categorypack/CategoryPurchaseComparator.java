@@ -1,12 +1,11 @@
 package app.categories.categorypack;
 
-import app.util.LangUtils;
-
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.CategoryItem;
 
 import java.util.Comparator;
 
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders pairs by the purchase state of the category item they hold.
@@ -18,7 +17,7 @@ public final class CategoryPurchaseComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T left, T right) {
-        return LangUtils.compareValues(!((CategoryItem) ((Pair) left).getFirst()).category.isPurchased(),
+        return ComparisonsKt.compareValues(!((CategoryItem) ((Pair) left).getFirst()).category.isPurchased(),
                 !((CategoryItem) ((Pair) right).getFirst()).category.isPurchased());
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Shows the error dialog when the presenter has a view attached. When it has none, calling it does
  * nothing.
  */
-public final class ErrorDialogCallback extends Lambda implements Function0 {
+public final class ErrorDialogCallback extends Lambda<Unit> implements Function0<Unit> {
     public final CategoryPackPresenter presenter;
 
     @Override
-    public Object invoke() {
-        CategoryPackCallbacks categoryPackCallbacks = presenter.view;
+    public Unit invoke() {
+        CategoryPackCallbacks categoryPackCallbacks = presenter.getView();
         if (categoryPackCallbacks != null) {
             ((CategoryPackFragment) categoryPackCallbacks).showErrorDialog();
         }

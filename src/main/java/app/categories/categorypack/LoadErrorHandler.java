@@ -21,7 +21,7 @@ public final class LoadErrorHandler extends AbstractCoroutineContextElement impl
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
         exception.printStackTrace();
-        CategoryPackCallbacks categoryPackCallbacks = presenter.view;
+        CategoryPackCallbacks categoryPackCallbacks = presenter.getView();
         if (categoryPackCallbacks != null) {
             ((CategoryPackFragment) categoryPackCallbacks).showErrorDialog();
         }

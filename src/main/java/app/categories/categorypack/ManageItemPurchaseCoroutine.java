@@ -3,11 +3,11 @@ package app.categories.categorypack;
 import android.app.Activity;
 
 import app.billing.BillingManager;
-import app.util.LangUtils;
 
 import com.android.billingclient.api.SkuDetails;
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.ListItem;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches the billing flow for the SKU that belongs to the given list item.
  */
 @DebugMetadata(c = "com.lorlalia.memorygame.ui.categories.categorypack.CategoryPackPresenter$manageCategoryPackItemPurchase$1", f = "CategoryPackPresenter.kt", l = {}, m = "invokeSuspend")
-public final class ManageItemPurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class ManageItemPurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryPackPresenter presenter;
     public final Activity activity;
     public final ListItem item;
@@ -37,7 +37,7 @@ public final class ManageItemPurchaseCoroutine extends SuspendLambda implements 
             continuation.getContext();
         }
         Unit unit = Unit.INSTANCE;
-        LangUtils.throwOnFailure(unit);
+        ResultKt.throwOnFailure(unit);
         BillingManager billingManager = presenter.inAppBillingHelper;
         // The lookup goes by item equality, which for a CategoryItem means category and price both
         // match. When nothing is found, no billing flow starts and no error is shown.
@@ -52,7 +52,7 @@ public final class ManageItemPurchaseCoroutine extends SuspendLambda implements 
     // before any billing work.
     @Override
     public final Object invokeSuspend(Object result) {
-        LangUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CategoryPackPresenter presenter = this.presenter;
         BillingManager billingManager = presenter.inAppBillingHelper;
         Activity activity = this.activity;

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Lambda;
  * Shows the purchase-delay message dialog. The incoming string is only null-checked, and the shown
  * text comes from the string resource.
  */
-public final class PurchaseDelayDialogHandler extends Lambda implements Function1 {
+public final class PurchaseDelayDialogHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CategoryPackPresenter presenter;
 
     @Override
-    public Object invoke(Object message) {
+    public Unit invoke(Object message) {
         Intrinsics.checkNotNullParameter((String) message, "it");
-        CategoryPackCallbacks categoryPackCallbacks = this.presenter.view;
+        CategoryPackCallbacks categoryPackCallbacks = this.presenter.getView();
         // Without a view, the message is dropped.
         if (categoryPackCallbacks != null) {
             CategoryPackFragment categoryPackFragment = (CategoryPackFragment) categoryPackCallbacks;

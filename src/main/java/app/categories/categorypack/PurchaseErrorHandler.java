@@ -23,7 +23,7 @@ public final class PurchaseErrorHandler extends AbstractCoroutineContextElement 
     public void handleException(CoroutineContext context, Throwable exception) {
         exception.printStackTrace();
         presenter.displayOffersAndCategories(EmptyList.INSTANCE);
-        CategoryPackCallbacks categoryPackCallbacks = presenter.view;
+        CategoryPackCallbacks categoryPackCallbacks = presenter.getView();
         if (categoryPackCallbacks != null) {
             ((CategoryPackFragment) categoryPackCallbacks).hideProgressBar();
         }

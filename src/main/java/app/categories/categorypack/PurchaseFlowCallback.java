@@ -15,7 +15,7 @@ public final class PurchaseFlowCallback extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CategoryPackCallbacks categoryPackCallbacks = presenter.view;
+        CategoryPackCallbacks categoryPackCallbacks = presenter.getView();
         if (categoryPackCallbacks != null) {
             ((CategoryPackFragment) categoryPackCallbacks).showErrorDialog();
         }

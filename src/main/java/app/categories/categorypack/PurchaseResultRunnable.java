@@ -3,8 +3,10 @@ package app.categories.categorypack;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.OfferItem;
-import app.categories.categorypack.list.items.PackCategoryItem;
+import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.CategoryItem;
 
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.MainActivity;
@@ -14,6 +16,8 @@ import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 /**
  * Applies a purchase result for productId: closes the loading dialog, may hide ads, rebuilds the
@@ -33,7 +37,7 @@ public final class PurchaseResultRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         CategoryPackPresenter presenter = this.viewModel;
-        CategoryPackCallbacks view = presenter.view;
+        CategoryPackCallbacks view = presenter.getView();
         MainActivity mainActivity = null;
         if (view != null) {
             CategoryPackFragment fragment = (CategoryPackFragment) view;
@@ -51,72 +55,72 @@ public final class PurchaseResultRunnable implements Runnable {
         boolean disablesAds = false;
         // Stops at the first matching id; an empty list leaves ads untouched.
         for (String adFreeProductId : adFreeProductIds) {
-            if (k.w.d.a(this.productId, adFreeProductId, false, 2)) {
+            if (StringsKt.equals(this.productId, adFreeProductId, false)) {
                 disablesAds = true;
                 break;
             }
         }
         if (disablesAds) {
-            CategoryPackCallbacks currentView = presenter.view;
+            CategoryPackCallbacks currentView = presenter.getView();
             if (currentView != null) {
                 // Ads are hidden only when the host is MainActivity; a detached view or any other
                 // host skips this.
-                g.l.b.y fragmentActivity = ((CategoryPackFragment) currentView).g();
+                FragmentActivity fragmentActivity = ((CategoryPackFragment) currentView).getActivity();
                 if (fragmentActivity instanceof MainActivity) {
                     mainActivity = (MainActivity) fragmentActivity;
                 }
                 if (mainActivity != null) {
-                    mainActivity.hideAds();
+                    mainActivity.clearBannerAd();
                 }
             }
         }
 
-        // Offers and categories are taken from the keys of presenter.items, in that map's
-        // iteration order, and handed back to refreshItems.
+        // Offers and categories are taken from the keys of presenter.skuDetailsByKey, in that
+        // map's iteration order, and handed back to manageOffersAndCategoriesDisplay.
         ArrayList<OfferItem> offerItems = new ArrayList<>();
-        for (Object key : presenter.items.keySet()) {
+        for (Object key : presenter.skuDetailsByKey.keySet()) {
             if (key instanceof OfferItem) {
                 offerItems.add((OfferItem) key);
             }
         }
-        ArrayList<CategoryPackOfferUiModel> offers = new ArrayList<>(h.d.b.d.a.x(offerItems, 10));
+        ArrayList<CategoryPackOfferUiModel> offers = new ArrayList<>(offerItems.size());
         for (OfferItem offerItem : offerItems) {
             offers.add(offerItem.offer);
         }
-        ArrayList<PackCategoryItem> categoryItems = new ArrayList<>();
-        for (Object key : presenter.items.keySet()) {
-            if (key instanceof PackCategoryItem) {
-                categoryItems.add((PackCategoryItem) key);
+        ArrayList<CategoryItem> categoryItems = new ArrayList<>();
+        for (Object key : presenter.skuDetailsByKey.keySet()) {
+            if (key instanceof CategoryItem) {
+                categoryItems.add((CategoryItem) key);
             }
         }
-        ArrayList<CategoryUiModel> categories = new ArrayList<>(h.d.b.d.a.x(categoryItems, 10));
-        for (PackCategoryItem categoryItem : categoryItems) {
+        ArrayList<CategoryUiModel> categories = new ArrayList<>(categoryItems.size());
+        for (CategoryItem categoryItem : categoryItems) {
             categories.add(categoryItem.category);
         }
         // The list is rebuilt before any success dialog, so the dialog opens over the updated
         // items.
-        presenter.refreshItems(this.activity, offers, categories);
+        presenter.manageOffersAndCategoriesDisplay(this.activity, offers, categories);
 
         // Only a productId matched against "remove_ads" gets the ad-specific message; every other
         // product gets the generic one.
-        if (k.w.d.a(this.productId, "remove_ads", false, 2)) {
-            CategoryPackCallbacks currentView = presenter.view;
+        if (StringsKt.equals(this.productId, "remove_ads", false)) {
+            CategoryPackCallbacks currentView = presenter.getView();
             if (currentView != null) {
                 CategoryPackFragment fragment = (CategoryPackFragment) currentView;
                 Dialog removeAdsSuccessDialog = fragment.removeAdsSuccessDialog;
                 // A dialog already showing is kept rather than stacking a second; a closed or
                 // absent one is replaced.
                 if (removeAdsSuccessDialog == null || !removeAdsSuccessDialog.isShowing()) {
-                    fragment.removeAdsSuccessDialog = fragment.showMessageDialog(R.string.remove_ads_product_purchase_success_message);
+                    fragment.removeAdsSuccessDialog = fragment.createMessageDialog(R.string.remove_ads_product_purchase_success_message);
                 }
             }
         } else {
-            CategoryPackCallbacks currentView = presenter.view;
+            CategoryPackCallbacks currentView = presenter.getView();
             if (currentView != null) {
                 CategoryPackFragment fragment = (CategoryPackFragment) currentView;
                 Dialog purchaseSuccessDialog = fragment.purchaseSuccessDialog;
                 if (purchaseSuccessDialog == null || !purchaseSuccessDialog.isShowing()) {
-                    fragment.purchaseSuccessDialog = fragment.showMessageDialog(R.string.in_app_product_purchase_success_message);
+                    fragment.purchaseSuccessDialog = fragment.createMessageDialog(R.string.in_app_product_purchase_success_message);
                 }
             }
         }

@@ -24,6 +24,6 @@ public final class SetupInAppBillingContinuation extends ContinuationImpl {
         // Flags a resume so the suspend method reuses this continuation.
         this.label |= Integer.MIN_VALUE;
         // Re-enters connectBilling with this continuation so it carries on from the saved label.
-        return CategoryPackPresenter.connectBilling(presenter, null, this);
+        return presenter.connectBilling(null, this);
     }
 }

@@ -51,7 +51,7 @@ public final class CategoryAdapter extends BaseAdapter {
 
     // Restarts the "new content" hint for whichever holder type is passed in
     @Override
-    public void f(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         CategoryViewHolder categoryViewHolder;
         CategoryPackViewHolder categoryPackViewHolder = null;

@@ -16,7 +16,7 @@ import app.categories.catalog.UnicornsCategory;
 import app.category.packs.KawaiiFivePackOffer;
 import app.category.packs.KawaiiTenPackOffer;
 
-import k.n.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Only a holder for the pack constant. It is abstract so it cannot be instantiated directly.
@@ -31,7 +31,7 @@ public abstract class KawaiiCategoryPack {
             "kawaii",
             R.string.category_pack_kawaii,
             R.drawable.bg_cover_kawaii,
-            d.k(
+            CollectionsKt.listOf(
                     PenguinsCategory.category,
                     SlothsCategory.category,
                     AstronautsCategory.ASTRONAUTS,
@@ -44,7 +44,7 @@ public abstract class KawaiiCategoryPack {
                     RabbitsCategory.category
 
             ),
-            d.k(
+            CollectionsKt.listOf(
                     KawaiiTenPackOffer.offer,
                     KawaiiFivePackOffer.offer
             )

@@ -1,9 +1,10 @@
 package app.categories.presenter;
 
-import app.memory.core.ui.base.BaseView;
+import app.games.base.ui.mvp.View;
 
 /**
  * The presenter's view. Every handler here casts it to CategoriesFragment.
  */
-public interface CategoriesHost extends BaseView {
+public interface CategoriesHost extends View {
+    void showBillingErrorDialog();
 }

@@ -1,5 +1,6 @@
 package app.categories.presenter
 
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.lorlalia.core.components.recyclerview.layoutmanagers.IndexBoundsSafeLinearLayoutManager
 import com.lorlalia.memorygame.ui.categories.CategoriesFragment
@@ -12,17 +13,19 @@ import app.categories.list.items.CategoryListItem
 import app.games.base.ui.mvp.Presenter
 import app.data.memory.CategoriesMemoryDataSource
 import app.rating.AnalyticsHelper
-import app.categories.catalog.CategoryPack
-import app.categories.packs.GameResourcesHelper
+import app.categories.packs.KawaiiCategoryPack
+import app.core.helpers.GameResourcesHelper
 import app.usecase.categories.MarkCategoriesViewedUseCase
-import app.usecase.purchases.AddPurchasedProductsIdsUseCase
+import app.usecase.purchases.ConsumePurchasesUseCase
 import app.usecase.purchases.GetPurchasedProductsIdsUseCase
 import app.ui.binding.ListBinding
 import app.games.base.tools.sound.SoundPlayer
+import common.util.Extensions
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import java.util.Locale
@@ -33,27 +36,29 @@ import androidx.lifecycle.ViewModel
  */
 class CategoriesPresenter(
     gameResourcesHelper: GameResourcesHelper,
-    private val addPurchasedProductsIdsUseCase: Lazy<AddPurchasedProductsIdsUseCase>,
-    private val getPurchasedProductsIdsUseCase: GetPurchasedProductsIdsUseCase,
-    private val addViewedCategoriesUseCase: Lazy<MarkCategoriesViewedUseCase>,
+    @JvmField val addPurchasedProductsIdsUseCase: Lazy<ConsumePurchasesUseCase>,
+    @JvmField val getPurchasedProductsIdsUseCase: GetPurchasedProductsIdsUseCase,
+    @JvmField val addViewedCategoriesUseCase: Lazy<MarkCategoriesViewedUseCase>,
     val inAppBillingHelper: BillingManager,
-    private val audioHelper: SoundPlayer,
-    private val analyticsHelper: Lazy<AnalyticsHelper>,
+    @JvmField val audioHelper: SoundPlayer,
+    @JvmField val analyticsHelper: Lazy<AnalyticsHelper>,
 ) : ViewModel(), Presenter<CategoriesHost> {
 
     override var view: CategoriesHost? = null
     private val categoryNames = gameResourcesHelper.categoryNames
-    private var selectedCategory: CategoryUiModel? = null
+    @JvmField var selectedCategory: CategoryUiModel? = null
+    @JvmField var dialogShown = false
+    @JvmField val adFreeProductIds: List<String> = gameResourcesHelper.adFreeProductIds
     /**
      * Pack items come first, then the regular categories. When no names were saved, or none match,
      * each source falls back to its full set.
      */
     private val categories: List<CategoryListItem> = run {
         val shouldShowNewBadge =
-            !gameResourcesHelper.purchasesRepository.isPackPurchased(CategoryPack.KAWAII_PACK.name)
+            !gameResourcesHelper.categoriesPreferences.viewedCategories.contains(KawaiiCategoryPack.KAWAII_PACK.name)
         val listOfCategoryPacks = listOf(
-            getCategoryPack(CategoryPack.KAWAII_PACK, gameResourcesHelper.kawaiiCategoriesPreferences)
-                .copy(isViewed = shouldShowNewBadge)
+            getCategoryPack(KawaiiCategoryPack.KAWAII_PACK, gameResourcesHelper.kawaiiCategoriesPreferences)
+                .copy(isNewContent = shouldShowNewBadge)
         ).map { CategoryPackItem(it) }
         val listOfCategories = getCategories(gameResourcesHelper.categoriesPreferences, gameResourcesHelper.categories)
             .map { CategoryItem(it) }
@@ -61,13 +66,11 @@ class CategoriesPresenter(
     }
     private var shouldReload = false
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-
-    }
+    private val exceptionHandler = ShowErrorExceptionHandler(CoroutineExceptionHandler, this)
     /**
      * SupervisorJob keeps one failing child from cancelling its siblings in this scope.
      */
-    private var scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + exceptionHandler)
+    @JvmField var scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + exceptionHandler)
 
     /**
      * Property initializers and init blocks run in declaration order, so categories is already
@@ -85,7 +88,7 @@ class CategoriesPresenter(
                 gameResourcesHelper
                     .saveCategoriesUseCase
                     .value
-                    .addCategories(categories = it)
+                    .addCategories(it)
             }
         gameResourcesHelper
             .remoteConfigHelper
@@ -96,7 +99,7 @@ class CategoriesPresenter(
                 gameResourcesHelper
                     .saveKawaiiCategoriesUseCase
                     .value
-                    .addCategories(categories = it)
+                    .addCategories(it)
             }
     }
 
@@ -112,11 +115,18 @@ class CategoriesPresenter(
                     layoutManager = IndexBoundsSafeLinearLayoutManager(it, RecyclerView.VERTICAL, false)
                     adapter = fragment.getCategoryAdapter()
                 }
-                fragment.getCategoryAdapter().onCategoryItemClick =
-                    CategoryClickHandler(fragment = fragment)
+                fragment.getCategoryAdapter().onItemClick =
+                    CategoryClickHandler(fragment)
                 fragment.getCategoryAdapter().items = categories
             }
         }
+    }
+
+    /**
+     * Connects billing and restores owned purchases; a failure there is only logged.
+     */
+    fun onCategoriesObtained(activity: Activity) {
+        scope.launch(LoggingExceptionHandler(CoroutineExceptionHandler)) { viewCreated(activity) }
     }
 }
 
@@ -130,7 +140,7 @@ private fun getCategoryPack(
     pack: CategoryPackUiModel,
     preferences: CategoriesMemoryDataSource
 ): CategoryPackUiModel =
-    preferences.getString("KAWAII_CATEGORIES_KEY")
+    Extensions.readString(preferences, "KAWAII_CATEGORIES_KEY")
         ?.stringToList()
         ?.mapNotNull { name -> pack.categories.firstOrNull { it.name == name.lowercase(Locale.ROOT) } }
         ?.takeIf { it.isNotEmpty() }
@@ -142,7 +152,7 @@ private fun getCategories(
     preferences: CategoriesMemoryDataSource,
     allCategories: List<CategoryUiModel>
 ): List<CategoryUiModel> =
-    preferences.getString("CATEGORIES_KEY")
+    Extensions.readString(preferences, "CATEGORIES_KEY")
         ?.stringToList()
         ?.mapNotNull { name -> allCategories.firstOrNull { it.name == name.lowercase(Locale.ROOT) } }
         ?.takeIf { it.isNotEmpty() }

@@ -3,15 +3,19 @@ package app.categories.presenter;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryPackUiModel;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation action to the category pack screen. The pack travels under the key "categoryPack".
  */
-public final class CategoriesToCategoryPackDirections implements g.r.v {
+public final class CategoriesToCategoryPackDirections implements NavDirections {
 
     public final CategoryPackUiModel categoryPack;
 
@@ -20,7 +24,7 @@ public final class CategoriesToCategoryPackDirections implements g.r.v {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // Parcelable is tried first and Serializable second. A type that is both goes in as
         // Parcelable.
@@ -40,7 +44,7 @@ public final class CategoriesToCategoryPackDirections implements g.r.v {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.categoriesScreen_to_categoryPackScreen;
     }
 
@@ -52,7 +56,7 @@ public final class CategoriesToCategoryPackDirections implements g.r.v {
             return false;
         } else {
             CategoriesToCategoryPackDirections directions = (CategoriesToCategoryPackDirections) other;
-            return k.q.c.i_2.a(this.categoryPack, directions.categoryPack);
+            return Intrinsics.areEqual(this.categoryPack, directions.categoryPack);
         }
     }
 

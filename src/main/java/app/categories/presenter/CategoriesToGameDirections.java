@@ -3,6 +3,8 @@ package app.categories.presenter;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
 import com.lorlalia.memorygame.domain.models.GameMode;
@@ -10,11 +12,13 @@ import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation action to the game screen. It carries the category, mode and board size under the
  * keys "category", "gameMode" and "gameBoardSize".
  */
-public final class CategoriesToGameDirections implements g.r.v {
+public final class CategoriesToGameDirections implements NavDirections {
 
     public final CategoryUiModel category;
 
@@ -29,7 +33,7 @@ public final class CategoriesToGameDirections implements g.r.v {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Each argument is checked separately, so the three may be stored in different ways.
         Bundle result = new Bundle();
         if (Parcelable.class.isAssignableFrom(CategoryUiModel.class)) {
@@ -46,7 +50,7 @@ public final class CategoriesToGameDirections implements g.r.v {
 
         // The same Parcelable-then-Serializable order applies to the mode and to the board size.
         if (Parcelable.class.isAssignableFrom(GameMode.class)) {
-            result.putParcelable("gameMode", (Parcelable) this.gameMode);
+            result.putParcelable("gameMode", (Parcelable) (Object) this.gameMode);
         } else {
             if (!Serializable.class.isAssignableFrom(GameMode.class)) {
                 throw new UnsupportedOperationException(GameMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -56,7 +60,7 @@ public final class CategoriesToGameDirections implements g.r.v {
         }
 
         if (Parcelable.class.isAssignableFrom(GameBoardSize.class)) {
-            result.putParcelable("gameBoardSize", (Parcelable) this.gameBoardSize);
+            result.putParcelable("gameBoardSize", (Parcelable) (Object) this.gameBoardSize);
         } else {
             if (!Serializable.class.isAssignableFrom(GameBoardSize.class)) {
                 throw new UnsupportedOperationException(GameBoardSize.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -69,7 +73,7 @@ public final class CategoriesToGameDirections implements g.r.v {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.categoriesScreen_to_gameScreen;
     }
 
@@ -83,12 +87,12 @@ public final class CategoriesToGameDirections implements g.r.v {
             CategoriesToGameDirections directions = (CategoriesToGameDirections) other;
             // Two actions are equal only when all three fields match, compared in declaration
             // order.
-            if (!k.q.c.i_2.a(this.category, directions.category)) {
+            if (!Intrinsics.areEqual(this.category, directions.category)) {
                 return false;
-            } else if (!k.q.c.i_2.a(this.gameMode, directions.gameMode)) {
+            } else if (!Intrinsics.areEqual(this.gameMode, directions.gameMode)) {
                 return false;
             } else {
-                return k.q.c.i_2.a(this.gameBoardSize, directions.gameBoardSize);
+                return Intrinsics.areEqual(this.gameBoardSize, directions.gameBoardSize);
             }
         }
     }

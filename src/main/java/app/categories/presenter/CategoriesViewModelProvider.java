@@ -1,22 +1,29 @@
 package app.categories.presenter;
 
-import g.o.a0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CategoriesViewModelProvider extends k.q.c.j_2 implements k.q.b.a {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-    public final a0 owner;
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class CategoriesViewModelProvider extends Lambda<Object> implements Function0<Object> {
+
+    public final ViewModelStoreOwner owner;
 
     /**
      * Only the owner is kept. The other two arguments are unused.
      */
-    public CategoriesViewModelProvider(a0 owner, o.a.c.l.a qualifier, k.q.b.a parameters) {
+    public CategoriesViewModelProvider(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         // The CategoriesPresenter is obtained from the stored owner on each call.
-        return h.d.b.d.a.i0(this.owner, null, k.q.c.o_2.a(CategoriesPresenter.class), null);
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(CategoriesPresenter.class), null);
     }
 }

@@ -2,9 +2,12 @@ package app.categories.presenter;
 
 import android.app.Dialog;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.memory.core.domain.services.AnalyticsTracker;
+import app.rating.AnalyticsHelper;
 import app.sound.effects.ButtonClickSound;
 import app.categories.list.items.CategoryItem;
 import app.categories.list.items.CategoryListItem;
@@ -15,12 +18,15 @@ import com.lorlalia.memorygame.ui.categories.CategoriesFragment;
 import com.lorlalia.memorygame.ui.categories.models.CategoryPackUiModel;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
-import g.l.b.y;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument click callback for category list rows.
  */
-public final class CategoryClickHandler extends k.q.c.j_2 implements k.q.b.l_2 {
+public final class CategoryClickHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CategoriesFragment fragment;
 
     public CategoryClickHandler(CategoriesFragment fragment) {
@@ -29,28 +35,28 @@ public final class CategoryClickHandler extends k.q.c.j_2 implements k.q.b.l_2 {
     }
 
     @Override
-    public Object f(Object item) {
+    public Unit invoke(Object item) {
         // Rows that are neither a CategoryItem nor a CategoryPackItem only play the click sound.
         CategoryListItem categoryAdapterItem = (CategoryListItem) item;
         CategoriesPresenter presenter = this.fragment.getPresenter();
-        NavController navController = g.i.b.c.t(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
 
         // The sound plays for every click, before the row type is checked.
-        presenter.audioHelper.play(ButtonClickSound.INSTANCE);
-        AnalyticsTracker analyticsHelper;
+        presenter.audioHelper.playSound(ButtonClickSound.INSTANCE);
+        AnalyticsHelper analyticsHelper;
         if (categoryAdapterItem instanceof CategoryItem) {
             CategoryUiModel category = ((CategoryItem) categoryAdapterItem).category;
             // The category is stored even when no dialog opens. GameModeSelectHandler always reads
             // the most recent tap.
             presenter.selectedCategory = category;
-            CategoriesHost view = presenter.view;
+            CategoriesHost view = presenter.getView();
             // While dialogShown is true, further taps open nothing. CategoryDialogDismissListener
             // clears the flag on dismiss.
             if (view != null && !presenter.dialogShown) {
                 CategoriesFragment fragment = (CategoriesFragment) view;
                 Dialog gameConfigDialog = fragment.gameConfigDialog;
                 if (gameConfigDialog == null || !gameConfigDialog.isShowing()) {
-                    y activity = fragment.g();
+                    FragmentActivity activity = fragment.getActivity();
                     // No dialog is built without an activity.
                     if (activity != null) {
                         Dialog dialog = new GameConfigDialog(activity, new GameModeSelectHandler(fragment), new ConnectBillingHandler(fragment));
@@ -67,21 +73,21 @@ public final class CategoryClickHandler extends k.q.c.j_2 implements k.q.b.l_2 {
 
             // The category is recorded as viewed and the click is logged whether or not a dialog
             // opened.
-            presenter.addViewedCategoriesUseCase.getValue().execute(category.getName());
+            presenter.addViewedCategoriesUseCase.getValue().markCategoriesViewed(category.getName());
             analyticsHelper = presenter.analyticsHelper.getValue();
             String name = category.getName();
-            analyticsHelper.logEvent("category_button_clicked", g.i.b.c.d(new k.e<>("category_name", name)));
+            analyticsHelper.logEvent("category_button_clicked", BundleKt.bundleOf(new Pair<>("category_name", name)));
         } else if (categoryAdapterItem instanceof CategoryPackItem) {
             CategoryPackUiModel categoryPack = ((CategoryPackItem) categoryAdapterItem).categoryPack;
-            presenter.addViewedCategoriesUseCase.getValue().execute(categoryPack.getName());
+            presenter.addViewedCategoriesUseCase.getValue().markCategoriesViewed(categoryPack.getName());
             analyticsHelper = presenter.analyticsHelper.getValue();
             String name = categoryPack.getName();
-            analyticsHelper.logEvent("category_pack_button_clicked", g.i.b.c.d(new k.e<>("category_pack_name", name)));
+            analyticsHelper.logEvent("category_pack_button_clicked", BundleKt.bundleOf(new Pair<>("category_pack_name", name)));
             CategoriesNavigator navigator = CategoriesNavigator.INSTANCE;
             // A pack opens its own screen directly and skips the game config dialog.
-            h.d.b.d.a.E0(navigator, navController, new CategoriesToCategoryPackDirections(categoryPack));
+            navigator.navigate(navController, new CategoriesToCategoryPackDirections(categoryPack));
         }
 
-        return k.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,19 @@ import com.lorlalia.memorygame.ui.categories.CategoriesFragment;
 
 import app.sound.effects.ButtonClickSound;
 
-import g.l.b.y;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Zero-argument callback given to GameConfigDialog for the billing action.
  */
-public final class ConnectBillingHandler extends k.q.c.j_2 implements k.q.b.a {
+public final class ConnectBillingHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final CategoriesFragment fragment;
 
@@ -19,18 +26,18 @@ public final class ConnectBillingHandler extends k.q.c.j_2 implements k.q.b.a {
     }
 
     @Override
-    public Object b() {
-        y activity = this.fragment.g();
+    public Unit invoke() {
+        FragmentActivity activity = this.fragment.getActivity();
         // Without an activity, nothing happens, not even the click sound.
         if (activity != null) {
             CategoriesPresenter presenter = this.fragment.getPresenter();
 
-            presenter.audioHelper.play(ButtonClickSound.INSTANCE);
+            presenter.audioHelper.playSound(ButtonClickSound.INSTANCE);
             // The activity is passed to RemoveAdsClickedCoroutine, which runs in the presenter's
             // scope.
-            h.d.b.d.a.v0(presenter.scope, null, null, new RemoveAdsClickedCoroutine(presenter, activity, null), 3, null);
+            BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAdsClickedCoroutine(presenter, activity, null));
         }
 
-        return k.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,21 @@
 package app.categories.presenter;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
 import com.lorlalia.memorygame.domain.models.GameMode;
 import com.lorlalia.memorygame.ui.categories.CategoriesFragment;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback from GameConfigDialog that receives the chosen mode and board size.
  */
-public final class GameModeSelectHandler extends k.q.c.j_2 implements k.q.b.p {
+public final class GameModeSelectHandler extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 
     public final CategoriesFragment fragment;
 
@@ -20,20 +25,20 @@ public final class GameModeSelectHandler extends k.q.c.j_2 implements k.q.b.p {
     }
 
     @Override
-    public Object e(Object first, Object second) {
+    public Unit invoke(Object first, Object second) {
         GameMode mode = (GameMode) first;
         GameBoardSize size = (GameBoardSize) second;
         CategoriesPresenter presenter = this.fragment.getPresenter();
-        NavController navController = g.i.b.c.t(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         // This was set by the last category tap in CategoryClickHandler.
         CategoryUiModel category = presenter.selectedCategory;
 
         // With no selected category, nothing navigates and the callback simply returns.
         if (category != null) {
             CategoriesNavigator navigator = CategoriesNavigator.INSTANCE;
-            h.d.b.d.a.E0(navigator, navController, new CategoriesToGameDirections(category, mode, size));
+            navigator.navigate(navController, new CategoriesToGameDirections(category, mode, size));
         }
 
-        return k.l_2.a;
+        return Unit.INSTANCE;
     }
 }

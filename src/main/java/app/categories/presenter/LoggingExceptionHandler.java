@@ -1,15 +1,17 @@
 package app.categories.presenter;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class LoggingExceptionHandler extends k.o.a implements CoroutineExceptionHandler {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
-    public LoggingExceptionHandler(k.o.j_2 key) {
+    public LoggingExceptionHandler(CoroutineContext.Key<?> key) {
         super(key);
     }
 
     @Override
-    public void handleException(k.o.l_2 context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // This only prints the stack trace. The user sees nothing.
         exception.printStackTrace();
     }

@@ -1,10 +1,12 @@
 package app.categories.presenter;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class NavigationActionsCompanion {
 
     /**
      * The argument is unused, and NavigationActions passes null.
      */
-    public NavigationActionsCompanion(k.q.c.g_2 $constructor_marker) {
+    public NavigationActionsCompanion(DefaultConstructorMarker $constructor_marker) {
     }
 }

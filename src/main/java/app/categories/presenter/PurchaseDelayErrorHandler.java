@@ -5,10 +5,14 @@ import android.app.Dialog;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.CategoriesFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One-argument callback for a delayed purchase. Its argument is never read.
  */
-public final class PurchaseDelayErrorHandler extends k.q.c.j_2 implements k.q.b.l_2 {
+public final class PurchaseDelayErrorHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CategoriesPresenter viewModel;
 
@@ -18,8 +22,8 @@ public final class PurchaseDelayErrorHandler extends k.q.c.j_2 implements k.q.b.
     }
 
     @Override
-    public Object f(Object value) {
-        CategoriesHost view = this.viewModel.view;
+    public Unit invoke(Object value) {
+        CategoriesHost view = this.viewModel.getView();
         if (view != null) {
             CategoriesFragment fragment = (CategoriesFragment) view;
             Dialog genericDialog = fragment.genericDialog;
@@ -30,6 +34,6 @@ public final class PurchaseDelayErrorHandler extends k.q.c.j_2 implements k.q.b.
             }
         }
 
-        return k.l_2.a;
+        return Unit.INSTANCE;
     }
 }

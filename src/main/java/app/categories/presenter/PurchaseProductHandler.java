@@ -3,7 +3,11 @@ package app.categories.presenter;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class PurchaseProductHandler extends k.q.c.j_2 implements k.q.b.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PurchaseProductHandler extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CategoriesPresenter viewModel;
 
@@ -13,17 +17,17 @@ public final class PurchaseProductHandler extends k.q.c.j_2 implements k.q.b.l_2
     }
 
     @Override
-    public Object f(Object value) {
+    public Unit invoke(Object value) {
         String productId = (String) value;
         CategoriesPresenter viewModel = this.viewModel;
         // Ids already recorded are ignored, so a repeated callback neither stores the product
         // again nor shows the success dialog twice. New ids are stored first, then the UI work is
         // posted to the main looper.
-        if (!viewModel.purchasedProductsIdsProvider.getIds().contains(productId)) {
+        if (!viewModel.getPurchasedProductsIdsUseCase.getPurchasedProductIds().contains(productId)) {
             viewModel.addPurchasedProductsIdsUseCase.getValue()
-                    .execute(productId);
+                    .consumePurchases(productId);
             (new Handler(Looper.getMainLooper())).post(new PurchaseSuccessRunnable(viewModel, productId));
         }
-        return k.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,13 @@ import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.MainActivity;
 import com.lorlalia.memorygame.ui.categories.CategoriesFragment;
 
-import g.l.b.y;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 /**
  * PurchaseProductHandler posts this to the main looper only for a product id not seen before. It
@@ -31,7 +33,7 @@ public final class PurchaseSuccessRunnable implements Runnable {
         CategoriesPresenter viewModel = this.viewModel;
         String productId = this.productId;
         // With no attached view, the dialog cleanup is skipped. The ad check below still runs.
-        CategoriesHost view = viewModel.view;
+        CategoriesHost view = viewModel.getView();
         if (view != null) {
             CategoriesFragment fragment = (CategoriesFragment) view;
             Dialog gameConfigDialog = fragment.gameConfigDialog;
@@ -55,7 +57,7 @@ public final class PurchaseSuccessRunnable implements Runnable {
             while (true) {
                 if (iterator.hasNext()) {
                     // A non-matching id keeps the scan going. The first match ends it.
-                    if (!k.w.d.a(productId, iterator.next(), false, 2)) {
+                    if (!StringsKt.equals(productId, iterator.next(), false)) {
                         continue;
                     }
 
@@ -70,9 +72,9 @@ public final class PurchaseSuccessRunnable implements Runnable {
         }
 
         if (removesAds) {
-            view = viewModel.view;
+            view = viewModel.getView();
             if (view != null) {
-                y activity = ((CategoriesFragment) view).g();
+                FragmentActivity activity = ((CategoriesFragment) view).getActivity();
                 // Only a MainActivity host has its banner cleared. Any other host is left
                 // unchanged.
                 MainActivity mainActivity = activity instanceof MainActivity ? (MainActivity) activity : null;
@@ -84,8 +86,8 @@ public final class PurchaseSuccessRunnable implements Runnable {
 
         // Only "remove_ads" gets the ad-removal message. Every other product gets the generic
         // purchase message.
-        if (k.w.d.a(productId, "remove_ads", false, 2)) {
-            view = viewModel.view;
+        if (StringsKt.equals(productId, "remove_ads", false)) {
+            view = viewModel.getView();
             if (view != null) {
                 CategoriesFragment fragment = (CategoriesFragment) view;
                 Dialog infoDialog = fragment.infoDialog;
@@ -96,7 +98,7 @@ public final class PurchaseSuccessRunnable implements Runnable {
                 }
             }
         } else {
-            view = viewModel.view;
+            view = viewModel.getView();
             if (view != null) {
                 CategoriesFragment fragment = (CategoriesFragment) view;
                 Dialog confirmDialog = fragment.confirmDialog;

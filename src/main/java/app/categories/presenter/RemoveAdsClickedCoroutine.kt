@@ -7,7 +7,7 @@ import android.app.Activity
  */
 suspend fun CategoriesPresenter.removeAdsClicked(activity: Activity) {
     inAppBillingHelper
-        .querySkuDetails(arrayOf("remove_ads"))
+        .querySkuDetails("remove_ads")
         .firstOrNull()
         ?.also { inAppBillingHelper.launchBillingFlow(activity, it, ShowErrorHandler(this)) }
 }

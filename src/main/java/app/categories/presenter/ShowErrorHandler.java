@@ -2,7 +2,11 @@ package app.categories.presenter;
 
 import com.lorlalia.memorygame.ui.categories.CategoriesFragment;
 
-public final class ShowErrorHandler extends k.q.c.j_2 implements k.q.b.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowErrorHandler extends Lambda<Unit> implements Function0<Unit> {
 
     public final CategoriesPresenter viewModel;
 
@@ -12,13 +16,13 @@ public final class ShowErrorHandler extends k.q.c.j_2 implements k.q.b.a {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         // If the view is detached, the error is dropped without any message.
-        CategoriesHost view = this.viewModel.view;
+        CategoriesHost view = this.viewModel.getView();
         if (view != null) {
             ((CategoriesFragment) view).showBillingErrorDialog();
         }
 
-        return k.l_2.a;
+        return Unit.INSTANCE;
     }
 }

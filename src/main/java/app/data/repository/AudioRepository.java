@@ -7,8 +7,8 @@ import app.data.memory.AudioMemoryDataSource;
  */
 public final class AudioRepository {
     public AudioRepository(AudioMemoryDataSource audioMemoryDataSource) {
-        audioSource = audioMemoryDataSource;
+        memoryDataSource = audioMemoryDataSource;
     }
 
-    public final AudioMemoryDataSource audioSource;
+    public final AudioMemoryDataSource memoryDataSource;
 }

@@ -7,8 +7,8 @@ import app.data.memory.CategoriesMemoryDataSource;
  */
 public final class CategoriesRepository {
     public CategoriesRepository(CategoriesMemoryDataSource categoriesMemoryDataSource) {
-        categoriesSource = categoriesMemoryDataSource;
+        memoryDataSource = categoriesMemoryDataSource;
     }
 
-    public final CategoriesMemoryDataSource categoriesSource;
+    public final CategoriesMemoryDataSource memoryDataSource;
 }

@@ -7,8 +7,8 @@ import app.data.memory.GameConfigMemoryDataSource;
  */
 public final class GameConfigRepository {
     public GameConfigRepository(GameConfigMemoryDataSource gameConfigMemoryDataSource) {
-        gameConfigSource = gameConfigMemoryDataSource;
+        memoryDataSource = gameConfigMemoryDataSource;
     }
 
-    public final GameConfigMemoryDataSource gameConfigSource;
+    public final GameConfigMemoryDataSource memoryDataSource;
 }

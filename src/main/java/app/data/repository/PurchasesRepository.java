@@ -7,8 +7,8 @@ import app.data.memory.PurchasesMemoryDataSource;
  */
 public final class PurchasesRepository {
     public PurchasesRepository(PurchasesMemoryDataSource purchasesMemoryDataSource) {
-        purchasesSource = purchasesMemoryDataSource;
+        dataSource = purchasesMemoryDataSource;
     }
 
-    public final PurchasesMemoryDataSource purchasesSource;
+    public final PurchasesMemoryDataSource dataSource;
 }

@@ -2,8 +2,11 @@ package app.game.nav;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import com.lorlalia.memorygame.ui.game.GameFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * point, so it completes in a single step.
  */
 @DebugMetadata(c = "com.lorlalia.memorygame.ui.game.GameFragment$initGameBoard$1$boardBackgroundImage$1", f = "GameFragment.kt", l = {}, m = "invokeSuspend")
-public final class BoardBackgroundImageLoader extends SuspendLambda implements Function2 {
+public final class BoardBackgroundImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameFragment this$0;
     public final int $imageRes;
 
@@ -27,16 +30,16 @@ public final class BoardBackgroundImageLoader extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h.d.b.d.a.f1(obj);
-        Context context = this.this$0.j();
-        // Returns null when j() yields no context, so callers must handle a missing drawable.
-        return context == null ? null : g.i.b.b.c(context, this.$imageRes);
+        ResultKt.throwOnFailure(obj);
+        Context context = this.this$0.getContext();
+        // Returns null when getContext() yields no context, so callers must handle a missing drawable.
+        return context == null ? null : ContextCompat.getDrawable(context, this.$imageRes);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create; the scope argument is not used.
-        return ((BoardBackgroundImageLoader) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BoardBackgroundImageLoader) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

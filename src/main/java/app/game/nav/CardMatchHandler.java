@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
  * Called with the icon id of each flipped card. Two consecutive calls make one pair attempt, and
  * the two cards match when their icon ids are equal.
  */
-public final class CardMatchHandler extends Lambda implements Function1
+public final class CardMatchHandler extends Lambda<Unit> implements Function1<Integer, Unit>
 {
 	public final GameFragment fragment;
 
 	@Override
-	public Object invoke(final Object cardIconResId)
+	public Unit invoke(final Integer cardIconResId)
 	{
 		final int iconResId = ((Number)cardIconResId).intValue();
 		final GameViewModel viewModel = this.fragment.getPresenter();
@@ -44,8 +44,8 @@ public final class CardMatchHandler extends Lambda implements Function1
 			// selectedCard is unboxed here, so ids are compared by value, not by reference.
 			if (iconResId == selectedCard)
 			{
-				// Each match adds one entry. The game ends when matchedCards reaches the size of
-				// cards, so with 6 entries in cards it ends on the 6th match.
+				// Each match adds one entry. The game ends when matchedCards reaches half the size of
+				// cards, so with 6 entries in cards it ends on the 3rd match.
 				game.matchedCards.add(iconResId);
 				final GameCallbacks view = viewModel.view;
 				if (view != null)
@@ -57,13 +57,13 @@ public final class CardMatchHandler extends Lambda implements Function1
 						if (toolbar != null)
 						{
 							// update matched cards count
-							toolbar.binding.pairsCounter.increment();
+							toolbar.binding.pairsCounter.addMatchedPair();
 						}
 					}
 				}
 
 				// if all cards have been matched, end current game
-				if (game.matchedCards.size() == game.cards.size())
+				if (game.matchedCards.size() * 2 == game.cards.size())
 				{
 					// finished is set before the win callback runs, so a later back press closes
 					// the game without asking.
@@ -93,13 +93,13 @@ public final class CardMatchHandler extends Lambda implements Function1
 					final GameBinding viewBinding = (GameBinding)baseFragment.binding;
 					if (viewBinding != null)
 					{
-						final GameBoardView board = viewBinding.board;
+						final GameBoardView board = viewBinding.gameBoard;
 						if (board != null)
 						{
 							// Every card is locked, not only the two selected, so no third card
 							// can be flipped during the 1000 ms before RevealMatchingCardsTask
 							// runs.
-							final Iterator<GameCardView> iterator = board.cardViews.iterator();
+							final Iterator<GameCardView> iterator = board.cards.iterator();
 							while (iterator.hasNext())
 							{
 								iterator.next().setCanBeFlipped(false);

@@ -1,9 +1,16 @@
 package app.game.nav;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorlalia.core.extensions.AlertDialogsKt;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.game.GameFragment;
 
-public final class ClueDialogLambda extends k.q.c.j_2 implements k.q.b.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ClueDialogLambda extends Lambda implements Function0 {
     public final GameViewModel viewModel;
 
     public ClueDialogLambda(GameViewModel gameViewModel) {
@@ -12,19 +19,19 @@ public final class ClueDialogLambda extends k.q.c.j_2 implements k.q.b.a {
     }
 
     @Override
-    public Object b() {
-        // Without an attached view nothing is shown; b() still returns normally.
+    public Object invoke() {
+        // Without an attached view nothing is shown; invoke() still returns normally.
         GameCallbacks view = this.viewModel.view;
         if (view != null) {
             GameFragment fragment = (GameFragment) view;
-            g.l.b.y activity = fragment.g();
+            FragmentActivity activity = fragment.getActivity();
             // currentDialog is always replaced, with null when there is no activity, dropping any
             // earlier reference.
             fragment.currentDialog = activity == null ? null
-                    : h.d.b.d.a.V0(activity, R.style.AlertDialogTheme, null,
-                    fragment.B(R.string.watch_ad_for_a_clue_error_message),
-                    Integer.valueOf(R.string.accept), null, null, null, 114);
+                    : AlertDialogsKt.showAlertDialog(activity, R.style.AlertDialogTheme, null,
+                    fragment.getString(R.string.watch_ad_for_a_clue_error_message),
+                    Integer.valueOf(R.string.accept), null, null, null);
         }
-        return k.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.game.nav;
 
 import com.lorlalia.memorygame.ui.game.GameFragment;
 
-import app.memory.base.services.analytics.BaseAnalytics;
 import app.rating.AnalyticsHelper;
 
 import kotlin.Unit;
@@ -12,15 +11,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Declining the clue only logs the click and changes no game state.
  */
-public final class ClueNoHandler extends Lambda implements Function0
+public final class ClueNoHandler extends Lambda<Unit> implements Function0<Unit>
 {
 	public final GameFragment fragment;
 
 	@Override
-	public Object invoke()
+	public Unit invoke()
 	{
 		final AnalyticsHelper analytics = this.fragment.getPresenter().analyticsHelper.getValue();
-		BaseAnalytics.logEvent$default(analytics, "clue_no_button_clicked", null, 2, null);
+		analytics.logEvent("clue_no_button_clicked", null);
 
 		return Unit.INSTANCE;
 	}

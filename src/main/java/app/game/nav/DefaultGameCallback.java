@@ -1,10 +1,10 @@
 package app.game.nav;
 
-import app.memory.base.mvp.view.MvpCallback;
+import app.memory.core.ui.base.Navigator;
 
 /**
  * Stateless singleton; use INSTANCE rather than creating new instances.
  */
-public final class DefaultGameCallback implements MvpCallback {
+public final class DefaultGameCallback implements Navigator {
     public static final DefaultGameCallback INSTANCE = new DefaultGameCallback();
 }

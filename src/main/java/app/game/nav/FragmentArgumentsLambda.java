@@ -4,7 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentArgumentsLambda extends k.q.c.j_2 implements k.q.b.a {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentArgumentsLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentArgumentsLambda(Fragment fragment) {
@@ -13,8 +16,8 @@ public final class FragmentArgumentsLambda extends k.q.c.j_2 implements k.q.b.a 
     }
 
     @Override
-    public Object b() {
-        Bundle arguments = this.fragment.s;
+    public Object invoke() {
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         }

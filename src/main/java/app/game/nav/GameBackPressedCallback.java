@@ -1,6 +1,9 @@
 package app.game.nav;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorlalia.core.extensions.AlertDialogsKt;
 
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.game.GameFragment;
@@ -30,12 +33,12 @@ public final class GameBackPressedCallback extends OnBackPressedCallback {
             // With no view attached, nothing happens and the back press is still consumed.
             if (view != null) {
                 final GameFragment gameFragment = (GameFragment) view;
-                final g.l.b.y activity = gameFragment.g();
-                // If g() gives no activity, exitDialog is set to null and no dialog is shown.
-                gameFragment.exitDialog = activity == null ? null
-                        : h.d.b.d.a.V0(activity, R.style.AlertDialogTheme, null,
-                        gameFragment.B(R.string.exit_game_confirmation_message), Integer.valueOf(R.string.yes),
-                        Integer.valueOf(R.string.no), new ExitGameHandler(gameFragment), null, 66);
+                final FragmentActivity activity = gameFragment.getActivity();
+                // If getActivity() gives no activity, currentDialog is set to null and no dialog is shown.
+                gameFragment.currentDialog = activity == null ? null
+                        : AlertDialogsKt.showAlertDialog(activity, R.style.AlertDialogTheme, null,
+                        gameFragment.getString(R.string.exit_game_confirmation_message), Integer.valueOf(R.string.yes),
+                        Integer.valueOf(R.string.no), new ExitGameHandler(gameFragment), null);
             }
         } else {
             final GameCallbacks view = viewModel.view;

@@ -1,10 +1,10 @@
 package app.game.nav;
 
-import app.memory.base.mvp.view.MvpView;
+import app.games.base.ui.mvp.View;
 
 /**
- * Adds nothing to MvpView; the presenter's view is cast to GameFragment.
+ * Adds nothing to View; the presenter's view is cast to GameFragment.
  */
-public interface GameCallbacks extends MvpView {
+public interface GameCallbacks extends View {
 
 }

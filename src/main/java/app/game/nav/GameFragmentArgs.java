@@ -3,26 +3,30 @@ package app.game.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
 import com.lorlalia.memorygame.domain.models.GameMode;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Typed game-screen arguments. All three fields are non-null, read under the same keys
  * GameScreenToGameScreenDirections writes.
  */
-public final class GameFragmentArgs implements g.r.f_2 {
+public final class GameFragmentArgs implements NavArgs {
     public static final GameFragmentArgsCompanion Companion = new GameFragmentArgsCompanion(null);
     public final CategoryUiModel category;
     public final GameMode gameMode;
     public final GameBoardSize gameBoardSize;
 
     public GameFragmentArgs(CategoryUiModel category2, GameMode gameMode2, GameBoardSize gameBoardSize2) {
-        k.q.c.i_2.e(category2, "category");
-        k.q.c.i_2.e(gameMode2, "gameMode");
-        k.q.c.i_2.e(gameBoardSize2, "gameBoardSize");
+        Intrinsics.checkNotNullParameter(category2, "category");
+        Intrinsics.checkNotNullParameter(gameMode2, "gameMode");
+        Intrinsics.checkNotNullParameter(gameBoardSize2, "gameBoardSize");
         this.category = category2;
         this.gameMode = gameMode2;
         this.gameBoardSize = gameBoardSize2;
@@ -30,7 +34,7 @@ public final class GameFragmentArgs implements g.r.f_2 {
 
     public static final GameFragmentArgs fromBundle(Bundle bundle) {
         Companion.getClass();
-        k.q.c.i_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any get so custom Parcelable or Serializable values can be unmarshalled with
         // this app's classes.
         bundle.setClassLoader(GameFragmentArgs.class.getClassLoader());
@@ -84,13 +88,13 @@ public final class GameFragmentArgs implements g.r.f_2 {
             return false;
         }
         GameFragmentArgs gameFragmentArgs = (GameFragmentArgs) obj;
-        if (!k.q.c.i_2.a(this.category, gameFragmentArgs.category)) {
+        if (!Intrinsics.areEqual(this.category, gameFragmentArgs.category)) {
             return false;
         }
-        if (!k.q.c.i_2.a(this.gameMode, gameFragmentArgs.gameMode)) {
+        if (!Intrinsics.areEqual(this.gameMode, gameFragmentArgs.gameMode)) {
             return false;
         }
-        if (!k.q.c.i_2.a(this.gameBoardSize, gameFragmentArgs.gameBoardSize)) {
+        if (!Intrinsics.areEqual(this.gameBoardSize, gameFragmentArgs.gameBoardSize)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package app.game.nav;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class GameFragmentArgsCompanion {
     /**
      * Holds no state; the marker argument is ignored, so null works.
      */
-    public GameFragmentArgsCompanion(k.q.c.g_2 marker) {
+    public GameFragmentArgsCompanion(DefaultConstructorMarker marker) {
     }
 }

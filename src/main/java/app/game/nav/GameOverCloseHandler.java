@@ -2,7 +2,6 @@ package app.game.nav;
 
 import com.lorlalia.memorygame.ui.game.GameFragment;
 
-import app.memory.base.services.analytics.BaseAnalytics;
 import app.rating.AnalyticsHelper;
 
 import kotlin.Unit;
@@ -19,13 +18,13 @@ public final class GameOverCloseHandler extends Lambda implements Function0
 	@Override
 	public Object invoke()
 	{
-		// Nothing happens, not even the analytics event, unless C() holds.
-		if (this.fragment.C())
+		// Nothing happens, not even the analytics event, unless isAdded() holds.
+		if (this.fragment.isAdded())
 		{
 			final GameViewModel viewModel = this.fragment.getPresenter();
 			final AnalyticsHelper analytics = viewModel.analyticsHelper.getValue();
 			// The event is logged before the game closes.
-			BaseAnalytics.logEvent$default(analytics, "game_over_close_button_clicked", null, 2, null);
+			analytics.logEvent("game_over_close_button_clicked", null);
 			final GameCallbacks view = viewModel.view;
 			if (view != null)
 			{

@@ -1,10 +1,10 @@
 package app.game.nav;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorlalia.memorygame.ui.game.GameFragment;
 
-import app.memory.base.services.analytics.BaseAnalytics;
 import app.rating.AnalyticsHelper;
 
 import kotlin.Unit;
@@ -21,14 +21,14 @@ public final class GameOverRetryHandler extends Lambda implements Function0
 	@Override
 	public Object invoke()
 	{
-		// Logging and navigation both happen only when C() holds.
-		if (this.fragment.C())
+		// Logging and navigation both happen only when isAdded() holds.
+		if (this.fragment.isAdded())
 		{
 			final GameViewModel viewModel = this.fragment.getPresenter();
-			final NavController navController = g.i.b.c.t(this.fragment);
+			final NavController navController = NavHostFragment.findNavController(this.fragment);
 
 			final AnalyticsHelper analytics = viewModel.analyticsHelper.getValue();
-			BaseAnalytics.logEvent$default(analytics, "game_over_retry_button_clicked", null, 2, null);
+			analytics.logEvent("game_over_retry_button_clicked", null);
 			// Navigation comes after the event is logged.
 			viewModel.navigateToGame(navController);
 		}

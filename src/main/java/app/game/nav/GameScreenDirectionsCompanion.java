@@ -1,9 +1,11 @@
 package app.game.nav;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class GameScreenDirectionsCompanion {
     /**
      * Empty holder; the marker argument is ignored, so null works.
      */
-    public GameScreenDirectionsCompanion(k.q.c.g_2 marker) {
+    public GameScreenDirectionsCompanion(DefaultConstructorMarker marker) {
     }
 }

@@ -3,6 +3,8 @@ package app.game.nav;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
 import com.lorlalia.memorygame.domain.models.GameMode;
@@ -10,26 +12,28 @@ import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Navigation action with id R.id.gameScreen_to_gameScreen. The keys written in a() must match the
+ * Navigation action with id R.id.gameScreen_to_gameScreen. The keys written in getArguments() must match the
  * ones GameFragmentArgs.fromBundle reads, or the destination throws.
  */
-public final class GameScreenToGameScreenDirections implements g.r.v {
+public final class GameScreenToGameScreenDirections implements NavDirections {
     public final CategoryUiModel category;
     public final GameMode gameMode;
     public final GameBoardSize gameBoardSize;
 
     public GameScreenToGameScreenDirections(CategoryUiModel category2, GameMode gameMode2, GameBoardSize gameBoardSize2) {
-        k.q.c.i_2.e(category2, "category");
-        k.q.c.i_2.e(gameMode2, "gameMode");
-        k.q.c.i_2.e(gameBoardSize2, "gameBoardSize");
+        Intrinsics.checkNotNullParameter(category2, "category");
+        Intrinsics.checkNotNullParameter(gameMode2, "gameMode");
+        Intrinsics.checkNotNullParameter(gameBoardSize2, "gameBoardSize");
         this.category = category2;
         this.gameMode = gameMode2;
         this.gameBoardSize = gameBoardSize2;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Parcelable wins when a type is both. A type that is neither throws, so a half-filled
         // bundle is never returned.
         Bundle result = new Bundle();
@@ -42,14 +46,14 @@ public final class GameScreenToGameScreenDirections implements g.r.v {
             throw new UnsupportedOperationException(CategoryUiModel.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         if (Parcelable.class.isAssignableFrom(GameMode.class)) {
-            result.putParcelable("gameMode", (Parcelable) this.gameMode);
+            result.putParcelable("gameMode", (Parcelable) (Object) this.gameMode);
         } else if (Serializable.class.isAssignableFrom(GameMode.class)) {
             result.putSerializable("gameMode", this.gameMode);
         } else {
             throw new UnsupportedOperationException(GameMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
         if (Parcelable.class.isAssignableFrom(GameBoardSize.class)) {
-            result.putParcelable("gameBoardSize", (Parcelable) this.gameBoardSize);
+            result.putParcelable("gameBoardSize", (Parcelable) (Object) this.gameBoardSize);
         } else if (Serializable.class.isAssignableFrom(GameBoardSize.class)) {
             result.putSerializable("gameBoardSize", this.gameBoardSize);
         } else {
@@ -59,8 +63,8 @@ public final class GameScreenToGameScreenDirections implements g.r.v {
     }
 
     @Override
-    public int b() {
-        // Must be the action id the destination expects; the arguments come from a().
+    public int getActionId() {
+        // Must be the action id the destination expects; the arguments come from getArguments().
         return R.id.gameScreen_to_gameScreen;
     }
 
@@ -73,13 +77,13 @@ public final class GameScreenToGameScreenDirections implements g.r.v {
             return false;
         }
         GameScreenToGameScreenDirections gameScreenToGameScreenDirections = (GameScreenToGameScreenDirections) obj;
-        if (!k.q.c.i_2.a(this.category, gameScreenToGameScreenDirections.category)) {
+        if (!Intrinsics.areEqual(this.category, gameScreenToGameScreenDirections.category)) {
             return false;
         }
-        if (!k.q.c.i_2.a(this.gameMode, gameScreenToGameScreenDirections.gameMode)) {
+        if (!Intrinsics.areEqual(this.gameMode, gameScreenToGameScreenDirections.gameMode)) {
             return false;
         }
-        if (!k.q.c.i_2.a(this.gameBoardSize, gameScreenToGameScreenDirections.gameBoardSize)) {
+        if (!Intrinsics.areEqual(this.gameBoardSize, gameScreenToGameScreenDirections.gameBoardSize)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.game.nav;
 
+import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
@@ -9,58 +10,62 @@ import com.lorlalia.memorygame.ui.game.GameFragment;
 import com.lorlalia.memorygame.ui.game.board.GameBoardView;
 
 import app.ads.InterstitialManager;
-import app.ads.RewardedAdsManager;
-import app.core.base.resources.GameResourcesHelper;
-import app.core.mvp.MvpView;
+import app.ads.AppOpenManager;
+import app.core.helpers.GameResourcesHelper;
+import common.util.Extensions;
 import app.games.base.ui.mvp.Presenter;
 import app.game.board.cards.GameCardView;
 import app.rating.AnalyticsHelper;
 import app.games.base.tools.sound.SoundPlayer;
-import app.state.GameLogicManager;
+import app.state.GameSettings;
 import app.ui.binding.GameBinding;
 import app.usecase.audio.IsAudioEnabledUseCase;
-import app.usecase.audio.SetAudioEnabledUseCase;
+import app.usecase.audio.AudioSettingsUseCase;
 
 import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the game screen. category, gameMode and gameBoardSize must be assigned before
  * navigateToGame or the victory callback, which throw when they are null.
  */
-public final class GameViewModel extends g.o.w implements Presenter {
+public final class GameViewModel extends ViewModel implements Presenter<GameCallbacks> {
     public GameCallbacks view;
     public CategoryUiModel category;
     public GameMode gameMode;
     public GameBoardSize gameBoardSize;
     public final GameResourcesHelper gameResourcesHelper;
-    public final k.c<InterstitialManager> interstitialAdsHelper;
-    public final k.c<RewardedAdsManager> rewardedAdsHelper;
-    public final k.c<SoundPlayer> audioHelper;
-    public final k.c<IsAudioEnabledUseCase> isAudioEnabledUseCase;
-    public final k.c<SetAudioEnabledUseCase> setAudioEnabledUseCase;
-    public final k.c<GameLogicManager> gameLogicManager;
-    public final k.c<AnalyticsHelper> analyticsHelper;
+    public final Lazy<InterstitialManager> interstitialAdsHelper;
+    public final Lazy<AppOpenManager> rewardedAdsHelper;
+    public final Lazy<SoundPlayer> audioHelper;
+    public final Lazy<IsAudioEnabledUseCase> isAudioEnabledUseCase;
+    public final Lazy<AudioSettingsUseCase> setAudioEnabledUseCase;
+    public final Lazy<GameSettings> gameLogicManager;
+    public final Lazy<AnalyticsHelper> analyticsHelper;
     public final int resourceId;
 
     public GameViewModel(
             GameResourcesHelper gameResourcesHelper,
-            k.c<InterstitialManager> interstitialAdsHelper,
-            k.c<RewardedAdsManager> rewardedAdsHelper,
-            k.c<SoundPlayer> audioHelper,
-            k.c<IsAudioEnabledUseCase> isAudioEnabledUseCase,
-            k.c<SetAudioEnabledUseCase> setAudioEnabledUseCase,
-            k.c<GameLogicManager> gameLogicManager,
-            k.c<AnalyticsHelper> analyticsHelper
+            Lazy<InterstitialManager> interstitialAdsHelper,
+            Lazy<AppOpenManager> rewardedAdsHelper,
+            Lazy<SoundPlayer> audioHelper,
+            Lazy<IsAudioEnabledUseCase> isAudioEnabledUseCase,
+            Lazy<AudioSettingsUseCase> setAudioEnabledUseCase,
+            Lazy<GameSettings> gameLogicManager,
+            Lazy<AnalyticsHelper> analyticsHelper
     ) {
         super();
-        k.q.c.i_2.e(gameResourcesHelper, "gameResourcesHelper");
-        k.q.c.i_2.e(interstitialAdsHelper, "interstitialAdsHelper");
-        k.q.c.i_2.e(rewardedAdsHelper, "rewardedAdsHelper");
-        k.q.c.i_2.e(audioHelper, "audioHelper");
-        k.q.c.i_2.e(isAudioEnabledUseCase, "isAudioEnabledUseCase");
-        k.q.c.i_2.e(setAudioEnabledUseCase, "setAudioEnabledUseCase");
-        k.q.c.i_2.e(gameLogicManager, "gameLogicManager");
-        k.q.c.i_2.e(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(gameResourcesHelper, "gameResourcesHelper");
+        Intrinsics.checkNotNullParameter(interstitialAdsHelper, "interstitialAdsHelper");
+        Intrinsics.checkNotNullParameter(rewardedAdsHelper, "rewardedAdsHelper");
+        Intrinsics.checkNotNullParameter(audioHelper, "audioHelper");
+        Intrinsics.checkNotNullParameter(isAudioEnabledUseCase, "isAudioEnabledUseCase");
+        Intrinsics.checkNotNullParameter(setAudioEnabledUseCase, "setAudioEnabledUseCase");
+        Intrinsics.checkNotNullParameter(gameLogicManager, "gameLogicManager");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.gameResourcesHelper = gameResourcesHelper;
         this.interstitialAdsHelper = interstitialAdsHelper;
         this.rewardedAdsHelper = rewardedAdsHelper;
@@ -70,7 +75,7 @@ public final class GameViewModel extends g.o.w implements Presenter {
         this.gameLogicManager = gameLogicManager;
         this.analyticsHelper = analyticsHelper;
         // Chosen once from resourceIds at construction and never recomputed.
-        this.resourceId = ((Number) k.n.d.b(h.d.b.d.a.W0(gameResourcesHelper.resourceIds))).intValue();
+        this.resourceId = ((Number) CollectionsKt.first(CollectionsKt.shuffled(gameResourcesHelper.resourceIds))).intValue();
         // Ads are preloaded only for non-premium users, and only here at construction.
         if (!gameResourcesHelper.isPremiumUser()) {
             interstitialAdsHelper.getValue().loadAd();
@@ -80,21 +85,31 @@ public final class GameViewModel extends g.o.w implements Presenter {
 
     @Override
     public void stop() {
-        k.q.c.i_2.e(this, "this");
-        h.d.b.d.a.I(this);
+        Intrinsics.checkNotNullParameter(this, "this");
+        Extensions.stopPresenter(this);
     }
 
     @Override
-    public void attachView(MvpView view) {
+    public void attach(GameCallbacks view) {
         // A view that is not a GameCallbacks fails here with ClassCastException.
         GameCallbacks newView = (GameCallbacks) view;
-        k.q.c.i_2.e(this, "this");
-        k.q.c.i_2.e(newView, "newView");
-        h.d.b.d.a.n(this, newView);
+        Intrinsics.checkNotNullParameter(this, "this");
+        Intrinsics.checkNotNullParameter(newView, "newView");
+        Extensions.attachPresenterView(this, newView);
     }
 
     @Override
-    public void setView(MvpView view) {
+    public void detach(GameCallbacks view) {
+        Extensions.stopPresenter(this);
+    }
+
+    @Override
+    public GameCallbacks getView() {
+        return this.view;
+    }
+
+    @Override
+    public void setView(GameCallbacks view) {
         // Accepts null, which detaches the view; callbacks then skip their UI work.
         this.view = (GameCallbacks) view;
     }
@@ -104,13 +119,13 @@ public final class GameViewModel extends g.o.w implements Presenter {
      * handling as a user tap.
      */
     public final void performHints() {
-        GameLogicManager manager = this.gameLogicManager.getValue();
-        // A pending selectedIconId takes precedence. Only when it is null is an icon picked from
-        // flippedCards that are not in matchedCards.
-        Integer iconId = manager.selectedIconId;
+        GameSettings manager = this.gameLogicManager.getValue();
+        // A pending selectedCard takes precedence. Only when it is null is an icon picked from
+        // cards that are not in matchedCards.
+        Integer iconId = manager.selectedCard;
         if (iconId == null) {
             // No pending icon: pick one among those not matched yet
-            Iterable candidates = manager.flippedCards;
+            Iterable candidates = manager.cards;
             ArrayList unmatched = new ArrayList<>();
             for (Object candidate : candidates) {
                 int candidateId = ((Number) candidate).intValue();
@@ -118,7 +133,7 @@ public final class GameViewModel extends g.o.w implements Presenter {
                     unmatched.add(candidate);
                 }
             }
-            iconId = (Integer) k.n.d.c(h.d.b.d.a.W0(unmatched));
+            iconId = (Integer) CollectionsKt.firstOrNull(CollectionsKt.shuffled(unmatched));
         }
         // If no icon results, the hint does nothing.
         if (iconId == null) {
@@ -130,9 +145,9 @@ public final class GameViewModel extends g.o.w implements Presenter {
         if (view != null) {
             GameBinding binding = (GameBinding) ((GameFragment) view).binding;
             if (binding != null) {
-                GameBoardView board = binding.board;
+                GameBoardView board = binding.gameBoard;
                 if (board != null) {
-                    Iterable cards = board.cardViews;
+                    Iterable cards = board.cards;
                     ArrayList matching = new ArrayList<>();
                     for (Object card : cards) {
                         // Both filters finish before any click. Flipping a card during the loop
@@ -156,33 +171,33 @@ public final class GameViewModel extends g.o.w implements Presenter {
     }
 
     public final void navigateToGame(NavController navController) {
-        GameNavigator navigator = GameNavigator.INSTANCE;
+        DefaultGameCallback navigator = DefaultGameCallback.INSTANCE;
         CategoryUiModel category = this.category;
         // Each missing value ends in throw null, a NullPointerException, before any navigation
         // happens.
         if (category == null) {
-            k.q.c.i_2.k("category");
+            Intrinsics.throwUninitializedPropertyAccessException("category");
             throw null;
         }
         GameMode gameMode = this.gameMode;
         if (gameMode == null) {
-            k.q.c.i_2.k("gameMode");
+            Intrinsics.throwUninitializedPropertyAccessException("gameMode");
             throw null;
         }
         GameBoardSize gameBoardSize = this.gameBoardSize;
         if (gameBoardSize == null) {
-            k.q.c.i_2.k("gameBoardSize");
+            Intrinsics.throwUninitializedPropertyAccessException("gameBoardSize");
             throw null;
         }
-        k.q.c.i_2.e(navController, "navController");
-        k.q.c.i_2.e(category, "category");
-        k.q.c.i_2.e(gameMode, "mode");
-        k.q.c.i_2.e(gameBoardSize, "size");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(gameMode, "mode");
+        Intrinsics.checkNotNullParameter(gameBoardSize, "size");
         GameScreenDirections.Companion.getClass();
-        k.q.c.i_2.e(category, "category");
-        k.q.c.i_2.e(gameMode, "gameMode");
-        k.q.c.i_2.e(gameBoardSize, "gameBoardSize");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(gameMode, "gameMode");
+        Intrinsics.checkNotNullParameter(gameBoardSize, "gameBoardSize");
         // Navigates using the currently stored category, mode and size.
-        h.d.b.d.a.E0(navigator, navController, new GameScreenToGameScreenDirections(category, gameMode, gameBoardSize));
+        navigator.navigate(navController, new GameScreenToGameScreenDirections(category, gameMode, gameBoardSize));
     }
 }

@@ -1,17 +1,24 @@
 package app.game.nav;
 
-import g.o.a0;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class GameViewModelLazy extends k.q.c.j_2 implements k.q.b.a {
-    public final a0 owner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-    public GameViewModelLazy(a0 owner, o.a.c.l.a qualifier, k.q.b.a parameters) {
+import org.koin.androidx.viewmodel.ext.android.ViewModelStoreOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class GameViewModelLazy extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
+
+    public GameViewModelLazy(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public Object b() {
-        return h.d.b.d.a.i0(this.owner, null, k.q.c.o_2.a(GameViewModel.class), null);
+    public Object invoke() {
+        return ViewModelStoreOwnerExtKt.getViewModel(this.owner, null, null, Reflection.getOrCreateKotlinClass(GameViewModel.class), null);
     }
 }

@@ -1,6 +1,10 @@
 package app.game.nav;
 
-public final class HintLambda extends k.q.c.j_2 implements k.q.b.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HintLambda extends Lambda implements Function0 {
     public final GameViewModel viewModel;
 
     public HintLambda(GameViewModel gameViewModel) {
@@ -9,9 +13,9 @@ public final class HintLambda extends k.q.c.j_2 implements k.q.b.a {
     }
 
     @Override
-    public Object b() {
-        // Each call to b() runs one round of hints.
+    public Object invoke() {
+        // Each call to invoke() runs one round of hints.
         this.viewModel.performHints();
-        return k.l_2.a;
+        return Unit.INSTANCE;
     }
 }

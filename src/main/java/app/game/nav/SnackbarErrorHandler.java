@@ -8,22 +8,25 @@ import com.lorlalia.memorygame.ui.game.GameFragment;
 
 import app.ui.binding.GameBinding;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Reports coroutine failures by printing the stack trace and, when a layout is bound, showing a
  * long snackbar about the board background image.
  */
-public final class SnackbarErrorHandler extends k.o.a implements CoroutineExceptionHandler {
+public final class SnackbarErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final GameFragment fragment;
 
-    public SnackbarErrorHandler(k.o.j_2 key, GameFragment fragment) {
+    public SnackbarErrorHandler(CoroutineContext.Key<?> key, GameFragment fragment) {
         super(key);
         this.fragment = fragment;
     }
 
     @Override
-    public void handleException(k.o.l_2 context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         exception.printStackTrace();
         GameBinding binding = (GameBinding) fragment.binding;
         // With no binding or no content layout, only the stack trace is printed.

@@ -1,5 +1,8 @@
 package app.game.nav;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+
 import com.lorlalia.memorygame.domain.models.GameMode;
 import com.lorlalia.memorygame.ui.game.GameFragment;
 
@@ -9,7 +12,13 @@ import app.ui.dialog.victory.VictoryDialog;
 
 import java.util.Locale;
 
-public final class VictoryAnalyticsLambda extends k.q.c.j_2 implements k.q.b.a {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class VictoryAnalyticsLambda extends Lambda implements Function0 {
     public final GameViewModel viewModel;
 
     public VictoryAnalyticsLambda(GameViewModel gameViewModel) {
@@ -18,9 +27,9 @@ public final class VictoryAnalyticsLambda extends k.q.c.j_2 implements k.q.b.a {
     }
 
     @Override
-    public Object b() {
-        // onGameCompleted runs before the dialog. The dialog appears only if C() is true and g()
-        // returns an activity.
+    public Object invoke() {
+        // onGameCompleted runs before the dialog. The dialog appears only if isAdded() is true and
+        // getActivity() returns an activity.
         GameCallbacks view = this.viewModel.view;
         if (view != null) {
             ((GameFragment) view).onGameCompleted();
@@ -28,33 +37,33 @@ public final class VictoryAnalyticsLambda extends k.q.c.j_2 implements k.q.b.a {
         GameCallbacks currentView = this.viewModel.view;
         if (currentView != null) {
             GameFragment fragment = (GameFragment) currentView;
-            if (fragment.C()) {
-                g.l.b.y activity = fragment.g();
+            if (fragment.isAdded()) {
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    new VictoryDialog(activity, new VictoryDialogPositiveAction(fragment, activity),
-                            new VictoryDialogNegativeAction(fragment, activity)).show();
+                    new VictoryDialog(activity, new VictoryCloseHandler(fragment, activity),
+                            new VictoryRetryHandler(fragment, activity)).show();
                 }
             }
         }
         // Sound and analytics run even when no view is attached.
-        this.viewModel.audioHelper.getValue().play(VictorySound.INSTANCE);
+        this.viewModel.audioHelper.getValue().playSound(VictorySound.INSTANCE);
         AnalyticsHelper value = this.viewModel.analyticsHelper.getValue();
         GameMode gameMode = this.viewModel.gameMode;
         // gameMode must be set by now; otherwise the sound has played but the throw below stops
         // the event.
         if (gameMode == null) {
-            k.q.c.i_2.k("gameMode");
+            Intrinsics.throwUninitializedPropertyAccessException("gameMode");
             throw null;
         }
         String simpleName = gameMode.getClass().getSimpleName();
-        k.q.c.i_2.d(simpleName, "gameMode.javaClass.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "gameMode.javaClass.simpleName");
         // Locale.ROOT keeps the value independent of device language; a mode class named Classic
         // logs "classic".
         String lowerCase = simpleName.toLowerCase(Locale.ROOT);
-        k.q.c.i_2.d(lowerCase, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.Strin\u2026.toLowerCase(Locale.ROOT)");
         value.getClass();
-        k.q.c.i_2.e(lowerCase, "gameModeName");
-        value.logEvent("victory_dialog_displayed", g.i.b.c.d(new k.e<>("selected_mode", lowerCase)));
-        return k.l_2.a;
+        Intrinsics.checkNotNullParameter(lowerCase, "gameModeName");
+        value.logEvent("victory_dialog_displayed", BundleKt.bundleOf(new Pair<>("selected_mode", lowerCase)));
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.lorlalia.memorygame.ui.game.GameFragment;
 
-import app.memory.base.services.analytics.BaseAnalytics;
 import app.rating.AnalyticsHelper;
 
 import kotlin.Unit;
@@ -26,18 +25,18 @@ public final class VictoryCloseHandler extends Lambda implements Function0
 	@Override
 	public Object invoke()
 	{
-		if (this.fragment.C())
+		if (this.fragment.isAdded())
 		{
 			final GameViewModel viewModel = this.fragment.getPresenter();
 
 			// interstitial ads are skipped for premium users
-			if (!viewModel.premiumChecker.isPremium())
+			if (!viewModel.gameResourcesHelper.isPremium())
 			{
-				viewModel.interstitialAdManager.getValue().show(this.activity);
+				viewModel.interstitialAdsHelper.getValue().showAdIfDue(this.activity);
 			}
 
 			final AnalyticsHelper analytics = viewModel.analyticsHelper.getValue();
-			BaseAnalytics.logEvent$default(analytics, "victory_close_button_clicked", null, 2, null);
+			analytics.logEvent("victory_close_button_clicked", null);
 		}
 
 		return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package app.game.nav;
 import android.app.Activity;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.lorlalia.memorygame.ui.game.GameFragment;
 
-import app.memory.base.services.analytics.BaseAnalytics;
 import app.rating.AnalyticsHelper;
 
 import kotlin.Unit;
@@ -25,20 +25,20 @@ public final class VictoryRetryHandler extends Lambda implements Function0
 	@Override
 	public Object invoke()
 	{
-		if (this.fragment.C())
+		if (this.fragment.isAdded())
 		{
 			final GameViewModel viewModel = this.fragment.getPresenter();
-			final NavController navController = g.i.b.c.t(this.fragment);
+			final NavController navController = NavHostFragment.findNavController(this.fragment);
 
 			// interstitial ads are skipped for premium users
-			if (!viewModel.premiumChecker.isPremium())
+			if (!viewModel.gameResourcesHelper.isPremium())
 			{
 				// The ad is requested before navigateToGame runs.
-				viewModel.interstitialAdManager.getValue().show(this.activity);
+				viewModel.interstitialAdsHelper.getValue().showAdIfDue(this.activity);
 			}
 
 			final AnalyticsHelper analytics = viewModel.analyticsHelper.getValue();
-			BaseAnalytics.logEvent$default(analytics, "victory_retry_button_clicked", null, 2, null);
+			analytics.logEvent("victory_retry_button_clicked", null);
 
 			viewModel.navigateToGame(navController);
 		}

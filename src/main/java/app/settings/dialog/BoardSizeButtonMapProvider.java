@@ -8,6 +8,7 @@ import com.lorlalia.memorygame.domain.models.GameBoardSize;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,40 +33,40 @@ public final class BoardSizeButtonMapProvider extends Lambda implements Function
             // The buttons are offset by one: option2 to option10 map to Size1 to Size9, and
             // option1 maps to Size10.
             AppCompatRadioButton appCompatRadioButton = optionsGridBinding.option2;
-            GameBoardSize.Size1 size1 = GameBoardSize.Size1.instance;
+            GameBoardSize.Size1 size1 = GameBoardSize.Size1.INSTANCE;
             Pair pair = new Pair(appCompatRadioButton, size1);
             AppCompatRadioButton appCompatRadioButton2 = optionsGridBinding.option3;
-            GameBoardSize.Size2 size2 = GameBoardSize.Size2.instance;
+            GameBoardSize.Size2 size2 = GameBoardSize.Size2.INSTANCE;
             Pair pair2 = new Pair(appCompatRadioButton2, size2);
             AppCompatRadioButton appCompatRadioButton3 = optionsGridBinding.option4;
-            GameBoardSize.Size3 size3 = GameBoardSize.Size3.instance;
+            GameBoardSize.Size3 size3 = GameBoardSize.Size3.INSTANCE;
             Pair pair3 = new Pair(appCompatRadioButton3, size3);
             AppCompatRadioButton appCompatRadioButton4 = optionsGridBinding.option5;
-            GameBoardSize.Size4 size4 = GameBoardSize.Size4.instance;
+            GameBoardSize.Size4 size4 = GameBoardSize.Size4.INSTANCE;
             Pair pair4 = new Pair(appCompatRadioButton4, size4);
             AppCompatRadioButton appCompatRadioButton5 = optionsGridBinding.option6;
-            GameBoardSize.Size5 size5 = GameBoardSize.Size5.instance;
+            GameBoardSize.Size5 size5 = GameBoardSize.Size5.INSTANCE;
             Pair pair5 = new Pair(appCompatRadioButton5, size5);
             AppCompatRadioButton appCompatRadioButton6 = optionsGridBinding.option7;
-            GameBoardSize.Size6 size6 = GameBoardSize.Size6.instance;
+            GameBoardSize.Size6 size6 = GameBoardSize.Size6.INSTANCE;
             Pair pair6 = new Pair(appCompatRadioButton6, size6);
             AppCompatRadioButton appCompatRadioButton7 = optionsGridBinding.option8;
-            GameBoardSize.Size7 size7 = GameBoardSize.Size7.instance;
+            GameBoardSize.Size7 size7 = GameBoardSize.Size7.INSTANCE;
             Pair pair7 = new Pair(appCompatRadioButton7, size7);
             AppCompatRadioButton appCompatRadioButton8 = optionsGridBinding.option9;
-            GameBoardSize.Size8 size8 = GameBoardSize.Size8.instance;
+            GameBoardSize.Size8 size8 = GameBoardSize.Size8.INSTANCE;
             Pair pair8 = new Pair(appCompatRadioButton8, size8);
             AppCompatRadioButton appCompatRadioButton9 = optionsGridBinding.option10;
-            GameBoardSize.Size9 size9 = GameBoardSize.Size9.instance;
+            GameBoardSize.Size9 size9 = GameBoardSize.Size9.INSTANCE;
             Pair pair9 = new Pair(appCompatRadioButton9, size9);
             AppCompatRadioButton appCompatRadioButton10 = optionsGridBinding.option1;
-            GameBoardSize.Size10 size10 = GameBoardSize.Size10.instance;
-            sizeButtons = k.n.d.l(new Pair[]{pair, pair2, pair3, pair4, pair5,
+            GameBoardSize.Size10 size10 = GameBoardSize.Size10.INSTANCE;
+            sizeButtons = MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5,
                     pair6, pair7, pair8, pair9,
                     new Pair<AppCompatRadioButton, GameBoardSize>(appCompatRadioButton10, size10)});
         }
         // sizeButtons is null only when sizeBinding is null, and then the fixed fallback value is
         // returned instead.
-        return sizeButtons == null ? k.n.g_2.n : sizeButtons;
+        return sizeButtons == null ? MapsKt.emptyMap() : sizeButtons;
     }
 }

@@ -3,17 +3,19 @@ package app.settings.dialog;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import app.data.memory.GameConfigMemoryDataSource;
-import app.memory.game.domain.usecase.config.SetLastGameBoardSizeUseCase;
+import app.usecase.gameconfig.ResetGameConfigUseCase;
+import common.util.Extensions;
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
 
 import java.util.ArrayList;
-
-import k.q.c.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Keeps at most one size button checked and stores a newly checked size that differs from the
@@ -62,15 +64,15 @@ public final class BoardSizeSelectionHandler extends Lambda implements Function2
                 // nothing is stored in that case.
                 if (size != null) {
 
-                    SetLastGameBoardSizeUseCase gameConfigUseCase = presenter.setLastGameBoardSizeSelectedUseCase.getValue();
+                    ResetGameConfigUseCase gameConfigUseCase = presenter.setLastGameBoardSizeSelectedUseCase.getValue();
 
                     GameConfigMemoryDataSource dataSource = gameConfigUseCase.gameConfigRepository.memoryDataSource;
 
-                    l.b.l.a json = l.b.l.a.b;
+                    Json json = Json.Default;
 
                     // The selected size is handed to the memory data source under
                     // GAME_BOARD_SIZE_KEY.
-                    h.d.b.d.a.I0(dataSource, "GAME_BOARD_SIZE_KEY", json.b(h.d.b.d.a.R0(json.a.k_3, o_2.c(GameBoardSize.class)), size));
+                    Extensions.writeString(dataSource, "GAME_BOARD_SIZE_KEY", json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(GameBoardSize.class)), size));
                 }
             }
 

@@ -13,6 +13,6 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
     public final void onClick(View view) {
         GameConfigDialog dialog = this.dialog;
 
-        dialog.onClickCallback.invoke();
+        dialog.onRemoveAdsButtonClicked.invoke();
     }
 }

@@ -17,11 +17,12 @@ import app.ui.binding.OptionsGridBinding;
 import app.ui.binding.OptionsPairBinding;
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
 import com.lorlalia.memorygame.domain.models.GameMode;
-import com.shared.support.util.Extensions;
+import common.util.Extensions;
 
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,8 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-
-import support.delegates.LazyDelegates;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Dialog for choosing a game mode and a board size. It is also the SettingsView that its presenter
@@ -51,7 +51,7 @@ public final class GameConfigDialog extends BaseDialog<DialogBinding, SettingsVi
 
     public final Lazy sizeButtons;
 
-    public final Function2<AppCompatRadioButton, Boolean, Unit> boardSizeCheckedListener;
+    public final Function2<AppCompatRadioButton, Boolean, Unit> sizeCheckedListener;
 
     public GameConfigDialog(Context context,
             Function2<? super GameMode, ? super GameBoardSize, Unit> onGameConfigSelected,
@@ -62,13 +62,13 @@ public final class GameConfigDialog extends BaseDialog<DialogBinding, SettingsVi
         this.onGameConfigSelected = (Function2<GameMode, GameBoardSize, Unit>) onGameConfigSelected;
         this.onRemoveAdsButtonClicked = onRemoveAdsButtonClicked;
         // Presenter and size buttons are both created on first access
-        presenter = LazyDelegates.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new GameConfigPresenterProvider(this, null, null));
+        presenter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+                new SettingsViewModelLazy(this, null, null));
         // The loop in onCreate is the first thing to read this map, and it runs after both
         // bindings are assigned. Keep that loop below the binding code.
-        sizeButtons = LazyDelegates.lazy(new SizeButtonsProvider(this));
+        sizeButtons = LazyKt.lazy(new BoardSizeButtonMapProvider(this));
         // One listener instance is stored for the dialog's lifetime and is not rebuilt per button.
-        boardSizeCheckedListener = new BoardSizeCheckedListener(this);
+        sizeCheckedListener = new BoardSizeSelectionHandler(this);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class GameConfigDialog extends BaseDialog<DialogBinding, SettingsVi
     @Override
     public Koin getKoin() {
         // Dependencies come from the default Koin instance rather than from a scoped one.
-        return Extensions.getDefaultKoin(this);
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class GameConfigDialog extends BaseDialog<DialogBinding, SettingsVi
             if (firstOption != null) {
                 // The first option is the relax button and the second is the time attack button,
                 // matching the constructor order above.
-                firstOption.setOnCheckedChangeListener(new RelaxModeCheckedListener(this));
+                firstOption.setOnCheckedChangeListener(new RelaxModeCheckListener(this));
             }
         }
 
@@ -210,7 +210,7 @@ public final class GameConfigDialog extends BaseDialog<DialogBinding, SettingsVi
         if (currentModeBinding1 != null) {
             RadioButton secondOption = currentModeBinding1.secondOption;
             if (secondOption != null) {
-                secondOption.setOnCheckedChangeListener(new TimeAttackModeCheckedListener(this));
+                secondOption.setOnCheckedChangeListener(new TimeAttackModeCheckListener(this));
             }
         }
 
@@ -218,15 +218,15 @@ public final class GameConfigDialog extends BaseDialog<DialogBinding, SettingsVi
         // captures that button.
         for (Map.Entry<AppCompatRadioButton, GameBoardSize> entry : getSizeButtons().entrySet()) {
             AppCompatRadioButton button = entry.getKey();
-            button.setText(entry.getValue().boardLabel);
-            button.setOnCheckedChangeListener(new SizeButtonCheckedListener(this, button));
+            button.setText(entry.getValue().getLabel());
+            button.setOnCheckedChangeListener(new BoardSizeCheckListener(this, button));
         }
 
         DialogBinding dialogBinding3 = this.binding;
         if (dialogBinding3 != null) {
             ImageView iconImage = dialogBinding3.iconImage;
             if (iconImage != null) {
-                iconImage.setOnClickListener(new IconImageClickListener(this));
+                iconImage.setOnClickListener(new ConfirmClickListener(this));
             }
         }
 
@@ -234,7 +234,7 @@ public final class GameConfigDialog extends BaseDialog<DialogBinding, SettingsVi
         if (dialogBinding4 != null) {
             Button actionButton = dialogBinding4.actionButton;
             if (actionButton != null) {
-                actionButton.setOnClickListener(new ActionButtonClickListener(this));
+                actionButton.setOnClickListener(new StartGameClickListener(this));
             }
         }
     }

@@ -9,17 +9,16 @@ import app.games.base.tools.sound.SoundPlayer;
 import app.data.memory.GameConfigMemoryDataSource;
 import app.sound.effects.ButtonClickSound;
 import app.ui.binding.OptionsPairBinding;
-import com.lorlalia.memorygame.app.usecase.gameconfig.GetLastGameBoardSizeSelectedUseCase;
-import com.lorlalia.memorygame.app.usecase.gameconfig.GetLastGameModeSelectedUseCase;
-import com.lorlalia.memorygame.app.usecase.gameconfig.SetLastGameBoardSizeSelectedUseCase;
-import com.lorlalia.memorygame.app.usecase.gameconfig.SetLastGameModeSelectedUseCase;
+import app.usecase.gameconfig.SaveGameConfigUseCase;
+import app.usecase.gameconfig.LoadGameConfigUseCase;
+import app.usecase.gameconfig.ResetGameConfigUseCase;
+import app.usecase.gameconfig.GameConfigUseCase;
 import app.games.base.ui.mvp.Presenter;
-import app.games.base.ui.mvp.View2;
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
 import com.lorlalia.memorygame.domain.models.GameMode;
 import app.rating.AnalyticsHelper;
-import com.lorlalia.memorygame.helpers.resources.GameResourcesHelper;
-import com.shared.support.util.Extensions;
+import app.core.helpers.GameResourcesHelper;
+import common.util.Extensions;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -29,6 +28,8 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * [getLastGameModeSelectedUseCase] allows retrieving the last game mode selected
@@ -36,19 +37,19 @@ import kotlin.jvm.internal.Reflection;
  * [setLastGameModeSelectedUseCase] allows saving the last game mode selected
  * [setLastGameBoardSizeSelectedUseCase] allows saving the last board size selected
  */
-public final class GameConfigPresenter implements Presenter {
+public final class GameConfigPresenter implements Presenter<SettingsView> {
 
     public final SoundPlayer audioHelper;
 
     public final GameResourcesHelper gameResourcesHelper;
 
-    public final Lazy<GetLastGameModeSelectedUseCase> getLastGameModeSelectedUseCase;
+    public final Lazy<LoadGameConfigUseCase> getLastGameModeSelectedUseCase;
 
-    public final Lazy<GetLastGameBoardSizeSelectedUseCase> getLastGameBoardSizeSelectedUseCase;
+    public final Lazy<SaveGameConfigUseCase> getLastGameBoardSizeSelectedUseCase;
 
-    public final Lazy<SetLastGameModeSelectedUseCase> setLastGameModeSelectedUseCase;
+    public final Lazy<GameConfigUseCase> setLastGameModeSelectedUseCase;
 
-    public final Lazy<SetLastGameBoardSizeSelectedUseCase> setLastGameBoardSizeSelectedUseCase;
+    public final Lazy<ResetGameConfigUseCase> setLastGameBoardSizeSelectedUseCase;
 
     public final Lazy<AnalyticsHelper> analyticsHelper;
 
@@ -57,7 +58,7 @@ public final class GameConfigPresenter implements Presenter {
      */
     public SettingsView view;
 
-    public GameConfigPresenter(SoundPlayer audioHelper, GameResourcesHelper gameResourcesHelper, Lazy<GetLastGameModeSelectedUseCase> getLastGameModeSelectedUseCase, Lazy<GetLastGameBoardSizeSelectedUseCase> getLastGameBoardSizeSelectedUseCase, Lazy<SetLastGameModeSelectedUseCase> setLastGameModeSelectedUseCase, Lazy<SetLastGameBoardSizeSelectedUseCase> setLastGameBoardSizeSelectedUseCase, Lazy<AnalyticsHelper> analyticsHelper) {
+    public GameConfigPresenter(SoundPlayer audioHelper, GameResourcesHelper gameResourcesHelper, Lazy<LoadGameConfigUseCase> getLastGameModeSelectedUseCase, Lazy<SaveGameConfigUseCase> getLastGameBoardSizeSelectedUseCase, Lazy<GameConfigUseCase> setLastGameModeSelectedUseCase, Lazy<ResetGameConfigUseCase> setLastGameBoardSizeSelectedUseCase, Lazy<AnalyticsHelper> analyticsHelper) {
         this.audioHelper = audioHelper;
         this.gameResourcesHelper = gameResourcesHelper;
         this.getLastGameModeSelectedUseCase = getLastGameModeSelectedUseCase;
@@ -65,6 +66,16 @@ public final class GameConfigPresenter implements Presenter {
         this.setLastGameModeSelectedUseCase = setLastGameModeSelectedUseCase;
         this.setLastGameBoardSizeSelectedUseCase = setLastGameBoardSizeSelectedUseCase;
         this.analyticsHelper = analyticsHelper;
+    }
+
+    @Override
+    public SettingsView getView() {
+        return view;
+    }
+
+    @Override
+    public void detach(SettingsView oldView) {
+        view = null;
     }
 
     @Override
@@ -77,7 +88,7 @@ public final class GameConfigPresenter implements Presenter {
      * restored while `view` is still null.
      */
     @Override
-    public void attachView(View2 newView) {
+    public void attach(SettingsView newView) {
         SettingsView settingsView = (SettingsView) newView;
         Extensions.attachPresenterView(this, settingsView);
 
@@ -195,7 +206,7 @@ public final class GameConfigPresenter implements Presenter {
      */
 
     @Override
-    public void setView(View2 newView) {
+    public void setView(SettingsView newView) {
         view = (SettingsView) newView;
     }
 
@@ -214,11 +225,11 @@ public final class GameConfigPresenter implements Presenter {
         if (restore == null) {
 
         } else {
-            l.b.l.a companion = l.b.l.a.b;
-            savedConfigurationSize = (GameBoardSize) companion.a(Extensions.serializerFor(companion.a.k_3, Reflection.c(GameBoardSize.class)), restore);
+            Json companion = Json.Default;
+            savedConfigurationSize = (GameBoardSize) companion.decodeFromString(SerializersKt.serializer(companion.getSerializersModule(), Reflection.typeOf(GameBoardSize.class)), restore);
         }
         // With nothing stored, this falls back to Size1.
-        return savedConfigurationSize == null ? GameBoardSize.Size1.instance : savedConfigurationSize;
+        return savedConfigurationSize == null ? GameBoardSize.Size1.INSTANCE : savedConfigurationSize;
     }
 
     /**
@@ -235,11 +246,11 @@ public final class GameConfigPresenter implements Presenter {
         if (restore == null) {
 
         } else {
-            l.b.l.a companion = l.b.l.a.b;
-            savedConfigurationMode = (GameMode) companion.a(Extensions.serializerFor(companion.a.k_3, Reflection.c(GameMode.class)), restore);
+            Json companion = Json.Default;
+            savedConfigurationMode = (GameMode) companion.decodeFromString(SerializersKt.serializer(companion.getSerializersModule(), Reflection.typeOf(GameMode.class)), restore);
         }
         // With nothing stored, this falls back to Relax.
-        return savedConfigurationMode == null ? GameMode.Relax.instance : savedConfigurationMode;
+        return savedConfigurationMode == null ? GameMode.Relax.INSTANCE : savedConfigurationMode;
     }
 
     /**
@@ -253,16 +264,16 @@ public final class GameConfigPresenter implements Presenter {
 
             playButtonSound();
 
-            SetLastGameModeSelectedUseCase setLastGameModeSelectedUseCase = this.setLastGameModeSelectedUseCase
+            GameConfigUseCase setLastGameModeSelectedUseCase = this.setLastGameModeSelectedUseCase
                     .getValue();
 
             GameConfigMemoryDataSource memoryDataSource = setLastGameModeSelectedUseCase.
                     gameConfigRepository.memoryDataSource;
             String key = "GAME_MODE_KEY";
-            l.b.l.a companion = l.b.l.a.b;
+            Json companion = Json.Default;
             // The mode is encoded with the same serializer that getSelectedGameMode uses to decode
             // it, so the stored string reads back as the same GameMode.
-            String save = companion.b(Extensions.serializerFor(companion.a.k_3, Reflection.c(GameMode.class)), modeSelected);
+            String save = companion.encodeToString(SerializersKt.serializer(companion.getSerializersModule(), Reflection.typeOf(GameMode.class)), modeSelected);
 
             Extensions.writeString(memoryDataSource, key, save);
         }

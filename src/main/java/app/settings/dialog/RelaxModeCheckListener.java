@@ -15,7 +15,7 @@ public final class RelaxModeCheckListener implements CompoundButton.OnCheckedCha
 
         // Only a check selects Relax. An uncheck leaves the presenter's selected mode as it was.
         if (z) {
-            dialog.getPresenter().selectGameMode(GameMode.Relax.instance);
+            dialog.getPresenter().selectGameMode(GameMode.Relax.INSTANCE);
         }
     }
 }

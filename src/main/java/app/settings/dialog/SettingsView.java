@@ -1,10 +1,10 @@
 package app.settings.dialog;
 
-import app.memory.core.ui.mvp.BaseView;
+import app.games.base.ui.mvp.View;
 
 /**
- * Marker type for the settings view. It declares nothing beyond BaseView.
+ * Marker type for the settings view. It declares nothing beyond View.
  */
-public interface SettingsView extends BaseView {
+public interface SettingsView extends View {
 
 }

@@ -2,8 +2,9 @@ package app.settings.dialog;
 
 import android.view.View;
 
-import app.memory.core.analytics.tracking.AnalyticsTracker;
-import app.memory.game.services.GameAnalytics;
+import androidx.core.os.BundleKt;
+
+import app.rating.AnalyticsHelper;
 import com.lorlalia.memorygame.domain.models.GameBoardSize;
 import com.lorlalia.memorygame.domain.models.GameMode;
 
@@ -31,13 +32,13 @@ public final class StartGameClickListener implements android.view.View.OnClickLi
         // The callback receives the mode and size before analytics is logged and before the dialog
         // is dismissed.
         onGameConfigSelected.invoke(mode, size);
-        AnalyticsTracker analytics = (GameAnalytics) presenter.gameAnalytics.getValue();
+        AnalyticsHelper analytics = (AnalyticsHelper) presenter.analyticsHelper.getValue();
         String simpleName = mode.getClass().getSimpleName();
         // The mode is logged as its lowercased class name, so a TimeAttack instance logs
         // "timeattack". Locale.ROOT keeps this the same on every device locale.
         String modeName = simpleName.toLowerCase(Locale.ROOT);
-        String sizeName = size.name;
-        analytics.logEvent("play_button_clicked", g.i.b.c.d(new Pair<>("selected_mode", modeName), new Pair<>("selected_board_size", sizeName)));
+        String sizeName = size.getLabel();
+        analytics.logEvent("play_button_clicked", BundleKt.bundleOf(new Pair<>("selected_mode", modeName), new Pair<>("selected_board_size", sizeName)));
         SettingsView configView = presenter.view;
         // When no view is attached, nothing is dismissed.
         if (configView != null) {

@@ -19,7 +19,7 @@ public final class TimeAttackModeCheckListener implements CompoundButton.OnCheck
         // Only a check selects TimeAttack. An uncheck leaves the presenter's selected mode as it
         // was.
         if (z) {
-            dialog.getPresenter().selectGameMode(GameMode.TimeAttack.instance);
+            dialog.getPresenter().selectGameMode(GameMode.TimeAttack.INSTANCE);
         }
     }
 }

@@ -2,7 +2,8 @@ package app.ui.animation;
 
 import android.view.animation.Animation;
 
-import k.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns an animation listener into one callback that runs on every end event, so reusing the
@@ -10,10 +11,10 @@ import k.l_2;
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
 
-    public final k.q.b.a<l_2> onEnd;
+    public final Function0<Unit> onEnd;
 
 
-    public AnimationEndListener(k.q.b.a<l_2> callback) {
+    public AnimationEndListener(Function0<Unit> callback) {
         onEnd = callback;
     }
 
@@ -42,6 +43,6 @@ public final class AnimationEndListener implements Animation.AnimationListener {
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        onEnd.b();
+        onEnd.invoke();
     }
 }

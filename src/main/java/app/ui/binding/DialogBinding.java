@@ -14,19 +14,19 @@ import android.view.View;
  * getRoot returns the RelativeLayout.
  */
 public final class DialogBinding implements ViewBinding {
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final AppCompatImageView iconImage;
     public final AppCompatButton actionButton;
 
     public DialogBinding(RelativeLayout rootView, LinearLayoutCompat extraLayout, AppCompatImageView iconImage,
             AppCompatButton actionButton) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.iconImage = iconImage;
         this.actionButton = actionButton;
     }
 
     @Override
     public View getRoot() {
-        return rootView;
+        return root;
     }
 }

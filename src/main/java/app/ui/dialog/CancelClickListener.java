@@ -2,23 +2,25 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 
-import k.q.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the cancel callback whatever button index the dialog reports.
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
 
-    public final k.q.b.a onCancelled;
+    public final Function0<Unit> onCancelled;
 
-    public CancelClickListener(k.q.b.a onActionCancelled) {
+    public CancelClickListener(Function0<Unit> onActionCancelled) {
         onCancelled = onActionCancelled;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        k.q.b.a callback = this.onCancelled;
-        i_2.e(callback, "$onActionCancelled");
-        callback.b();
+        Function0<Unit> callback = this.onCancelled;
+        Intrinsics.checkNotNullParameter(callback, "$onActionCancelled");
+        callback.invoke();
     }
 }

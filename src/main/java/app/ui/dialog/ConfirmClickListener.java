@@ -2,23 +2,25 @@ package app.ui.dialog;
 
 import android.content.DialogInterface;
 
-import k.q.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the confirm callback whatever button index the dialog reports.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
-    public final k.q.b.a onConfirmed;
+    public final Function0<Unit> onConfirmed;
 
-    public ConfirmClickListener(k.q.b.a onActionConfirmed) {
+    public ConfirmClickListener(Function0<Unit> onActionConfirmed) {
         onConfirmed = onActionConfirmed;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        k.q.b.a callback = this.onConfirmed;
-        i_2.e(callback, "$onActionConfirmed");
-        callback.b();
+        Function0<Unit> callback = this.onConfirmed;
+        Intrinsics.checkNotNullParameter(callback, "$onActionConfirmed");
+        callback.invoke();
     }
 }

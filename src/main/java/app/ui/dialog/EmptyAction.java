@@ -1,12 +1,13 @@
 package app.ui.dialog;
 
-import k.l_2;
-import k.q.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared action that does nothing when invoked; use INSTANCE.
  */
-public final class EmptyAction extends j_2 implements k.q.b.a {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final EmptyAction INSTANCE = new EmptyAction();
 
@@ -15,7 +16,7 @@ public final class EmptyAction extends j_2 implements k.q.b.a {
     }
 
     @Override
-    public Object b() {
-        return l_2.a;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,14 @@ package app.ui.dialog;
 import android.view.View;
 import android.view.animation.ScaleAnimation;
 
-import k.l_2;
-import k.q.c.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Action that starts the stored scale animation on the stored view each time b is called.
+ * Action that starts the stored scale animation on the stored view each time invoke is called.
  */
-public final class StartViewAnimation extends j_2 implements k.q.b.a {
+public final class StartViewAnimation extends Lambda<Unit> implements Function0<Unit> {
 
     public final View view;
     public final ScaleAnimation animation;
@@ -21,8 +22,8 @@ public final class StartViewAnimation extends j_2 implements k.q.b.a {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         view.startAnimation(animation);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,23 @@
 package app.ui.viewholder;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
-import k.q.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base holder that keeps the binding it was built from; subclasses render one item of type T in
  * bind.
  */
 public abstract class BaseViewHolder
-        <VB extends g.z.a, T> extends RecyclerView.ViewHolder {
+        <VB extends ViewBinding, T> extends RecyclerView.ViewHolder {
 
     public final VB binding;
 
     public BaseViewHolder(VB viewBinding) {
-        super(viewBinding.a());
+        super(viewBinding.getRoot());
 
-        i_2.e(viewBinding, "viewBinding");
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         binding = viewBinding;
     }
 

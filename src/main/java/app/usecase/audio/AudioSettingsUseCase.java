@@ -2,6 +2,8 @@ package app.usecase.audio;
 
 import app.data.repository.AudioRepository;
 
+import common.util.Extensions;
+
 /**
  * Keeps the AudioRepository it is constructed with in a public field.
  */
@@ -10,5 +12,12 @@ public final class AudioSettingsUseCase {
 
     public AudioSettingsUseCase(AudioRepository audioRepository) {
         this.audioRepository = audioRepository;
+    }
+
+    /**
+     * Stores the flag that IsAudioEnabledUseCase reads.
+     */
+    public final void setAudioEnabled(boolean enabled) {
+        Extensions.putBoolean(audioRepository.memoryDataSource, "IS_AUDIO_ENABLED_KEY", enabled);
     }
 }

@@ -2,6 +2,16 @@ package app.usecase.categories;
 
 import app.data.repository.CategoriesRepository;
 
+import common.util.Extensions;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+
 /**
  * Keeps the CategoriesRepository it is constructed with in a public field.
  */
@@ -10,5 +20,14 @@ public final class CategoryListUseCase {
 
     public CategoryListUseCase(CategoriesRepository repository) {
         this.repository = repository;
+    }
+
+    /**
+     * Stores the category names as a JSON list under KAWAII_CATEGORIES_KEY, replacing what was there.
+     */
+    public final void addCategories(List<String> categories) {
+        Json json = Json.Default;
+        Extensions.writeString(repository.memoryDataSource, "KAWAII_CATEGORIES_KEY",
+                json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)))), categories));
     }
 }

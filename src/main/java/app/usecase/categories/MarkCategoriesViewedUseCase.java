@@ -11,6 +11,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KTypeProjection;
 
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
 public final class MarkCategoriesViewedUseCase {
@@ -31,8 +32,8 @@ public final class MarkCategoriesViewedUseCase {
             set.add(name);
             // Stores the updated set as a JSON string
             Json json = Json.Default;
-            Extensions.putString(dataSource, "CATEGORIES_VIEWED_KEY",
-                    json.encodeToString(Extensions.serializer(json.getSerializersModule(), Reflection.typeOf(Set.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)))), set));
+            Extensions.writeString(dataSource, "CATEGORIES_VIEWED_KEY",
+                    json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Set.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)))), set));
         }
     }
 }

@@ -9,4 +9,11 @@ public final class PurchasedProductsIdsHolder {
     public PurchasedProductsIdsHolder(GetPurchasedProductsIdsUseCase getPurchasedProductsIdsUseCase) {
         this.getPurchasedProductsIdsUseCase = getPurchasedProductsIdsUseCase;
     }
+
+    /**
+     * True when the stored purchased product ids hold this id.
+     */
+    public final boolean isPackPurchased(String productId) {
+        return getPurchasedProductsIdsUseCase.getPurchasedProductIds().contains(productId);
+    }
 }

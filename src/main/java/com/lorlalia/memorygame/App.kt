@@ -25,10 +25,8 @@ class App : Application() {
             modules(AppModules.allModules)
         }
 
-        engine.onAppCreated()
-        store.initialize()
-
-        prepareApp(this)
+        engine.incrementAppLaunchesCount()
+        store.fetchConfig()
     } //onCreate()
 
 

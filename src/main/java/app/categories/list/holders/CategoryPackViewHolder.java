@@ -16,12 +16,14 @@ import com.lorlalia.core.components.image.NewContentHintView;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryPackUiModel;
 
+import common.util.Extensions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one pack row: cover, title and a new-content hint driven by hasNewContent.
  */
-public final class CategoryPackViewHolder extends BaseViewHolder<CategoryPackItem, ErrorStateBinding> {
+public final class CategoryPackViewHolder extends BaseViewHolder<ErrorStateBinding, CategoryPackItem> {
     public boolean hasNewContent;
 
     @Override // app.ui.viewholder.BaseViewHolder
@@ -31,7 +33,7 @@ public final class CategoryPackViewHolder extends BaseViewHolder<CategoryPackIte
         ((ErrorStateBinding) this.binding).categoryPackCover.setImageResource(categoryPack.getCoverBackgroundResId());
         ((ErrorStateBinding) this.binding).categoryPackTitle.setText(this.itemView.getContext().getString(categoryPack.getTitleResId()));
         // Stored so showNewContentIndicator can run again later without rebinding, as the
-        // adapter's f does.
+        // adapter's onViewAttachedToWindow does.
         this.hasNewContent = categoryPack.isNewContent();
         showNewContentIndicator();
     }
@@ -74,7 +76,7 @@ public final class CategoryPackViewHolder extends BaseViewHolder<CategoryPackIte
             newContentHintView.setVisibility(View.VISIBLE);
             NewContentHintView indicatorView = ((ErrorStateBinding) this.binding).newContentIndicator;
             Intrinsics.checkNotNullExpressionValue(indicatorView, "viewBinding.newContentIndicator");
-            h.d.b.d.a.P0(indicatorView, 0.75f, 1.0f);
+            Extensions.startScaleAnimation(indicatorView, 0.75f, 1.0f);
         }
     }
 }

@@ -16,13 +16,15 @@ import com.lorlalia.core.components.image.NewContentHintView;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
-import k.n.d;
+import common.util.Extensions;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one category row: icon, title and a new-content hint driven by hasNewContent.
  */
-public final class CategoryViewHolder extends BaseViewHolder<CategoryItem, EmptyStateBinding> {
+public final class CategoryViewHolder extends BaseViewHolder<EmptyStateBinding, CategoryItem> {
     public boolean hasNewContent;
 
     @Override // app.ui.viewholder.BaseViewHolder
@@ -30,13 +32,13 @@ public final class CategoryViewHolder extends BaseViewHolder<CategoryItem, Empty
         Intrinsics.checkNotNullParameter(item, "item");
         CategoryUiModel category = item.category;
         // When this is null the icon view is left unchanged and only the title is set.
-        Number number = (Integer) d.c(category.getCoverIconsResIds());
+        Number number = (Integer) CollectionsKt.firstOrNull(category.getCoverIconsResIds());
         if (number != null) {
             ((EmptyStateBinding) this.binding).categoryIcon.setImageResource(number.intValue());
         }
         ((EmptyStateBinding) this.binding).categoryTitle.setText(this.itemView.getContext().getString(category.getTitleResId()));
         // Stored so showNewContentIndicator can run again later without rebinding, as the
-        // adapter's f does.
+        // adapter's onViewAttachedToWindow does.
         this.hasNewContent = category.isNewContent();
         showNewContentIndicator();
     }
@@ -79,7 +81,7 @@ public final class CategoryViewHolder extends BaseViewHolder<CategoryItem, Empty
             newContentHintView.setVisibility(View.VISIBLE);
             NewContentHintView indicatorView = ((EmptyStateBinding) this.binding).newContentIndicator;
             Intrinsics.checkNotNullExpressionValue(indicatorView, "viewBinding.newContentIndicator");
-            h.d.b.d.a.P0(indicatorView, 0.75f, 1.0f);
+            Extensions.startScaleAnimation(indicatorView, 0.75f, 1.0f);
         }
     }
 }

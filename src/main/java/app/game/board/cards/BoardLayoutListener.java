@@ -20,6 +20,6 @@ public final class BoardLayoutListener implements ViewTreeObserver.OnGlobalLayou
         }
         this.boardView.layoutCards();
         // This is set after layoutCards, so true means the cards are already placed.
-        this.boardView.layoutReady = true;
+        this.boardView.setBoardReady(true);
     }
 }

@@ -17,13 +17,17 @@ import com.lorlalia.memorygame.R;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 /**
  * Card holding a back image and a front image. Flipping animates between them, and a visible back
  * means face down.
  */
-public final class GameCardView extends CardView implements o.a.c.e.a {
+public final class GameCardView extends CardView implements KoinComponent {
 
     public final SquareImagesBinding binding;
     public final Lazy audioHelperLazy;
@@ -31,6 +35,10 @@ public final class GameCardView extends CardView implements o.a.c.e.a {
     public final FlipAnimation flipAnimation;
     public int iconResId;
     public boolean isAnimating;
+
+    public GameCardView(Context context) {
+        this(context, null, 0, 6);
+    }
 
     public GameCardView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask) {
         // Bit 4 of defaultsMask means defStyleAttr was not supplied, so 0 is used. The attribute
@@ -53,7 +61,7 @@ public final class GameCardView extends CardView implements o.a.c.e.a {
                 LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
                 // SYNCHRONIZED means the sound player is resolved at most once, even if several
                 // threads ask for it first.
-                this.audioHelperLazy = g.q.e.b(mode, new AudioHelperLazy(this, null, null));
+                this.audioHelperLazy = LazyKt.lazy(mode, new AudioHelperLazy(this, null, null));
                 this.canBeFlipped = true;
                 LongestSizeBasedSquaredImageView inside = square.imageRight/*cardFront*/;
                 LongestSizeBasedSquaredImageView outside = square.imageLeft/*cardBack*/;
@@ -77,7 +85,7 @@ public final class GameCardView extends CardView implements o.a.c.e.a {
 
             card
                     .getAudioHelper()
-                    .playSound(CardSlideSound.instance);
+                    .playSound(CardSlideSound.INSTANCE);
 
             onCardFlippedByTheUser.invoke();
         }
@@ -97,8 +105,8 @@ public final class GameCardView extends CardView implements o.a.c.e.a {
     }
 
     @Override
-    public o.a.c.a getKoin() {
-        return h.d.b.d.a.d0(this);
+    public Koin getKoin() {
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
     private final SoundPlayer getAudioHelper() {
@@ -106,7 +114,7 @@ public final class GameCardView extends CardView implements o.a.c.e.a {
     }
 
     public final void playFlipSound() {
-        getAudioHelper().playSound(CardSlideSound.instance);
+        getAudioHelper().playSound(CardSlideSound.INSTANCE);
     }
 
     public final void flip(boolean reversed) {

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Turns back face-up cards whose icon is in iconResIds, then re-enables flipping for every card on
  * the board.
@@ -43,7 +45,7 @@ public final class RevealMatchingCardsTask implements Runnable {
             }
         }
 
-        GameCardView card = (GameCardView) k.n.d.j(faceUpCards);
+        GameCardView card = (GameCardView) CollectionsKt.lastOrNull(faceUpCards);
         // One sound plays for all the flips below, not one per card. Nothing plays when the call
         // returns null.
         if (card != null) {

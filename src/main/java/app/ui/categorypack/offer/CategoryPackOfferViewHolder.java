@@ -8,14 +8,15 @@ import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.categorypack.models.CategoryPackOfferUiModel;
 
 import app.ui.viewholder.BaseViewHolder;
-import app.memory.main.binding.ViewCategoryPackOfferBinding;
+import common.util.Extensions;
+import app.ui.binding.GameScreenBinding;
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.OfferItem;
 
 import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 
-import k.n.d;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds one offer row: background, title with the category count, up to ten cover icons, the
@@ -29,9 +30,9 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
         super(inflateBinding(parent));
     }
 
-    private static ViewCategoryPackOfferBinding inflateBinding(final ViewGroup parent) {
-        final ViewCategoryPackOfferBinding viewBinding =
-                ViewCategoryPackOfferBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    private static GameScreenBinding inflateBinding(final ViewGroup parent) {
+        final GameScreenBinding viewBinding =
+                GameScreenBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return viewBinding;
     }
 
@@ -40,7 +41,7 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
         // The item must be an OfferItem, or this cast throws ClassCastException.
         final OfferItem offerItem = (OfferItem) item;
         final CategoryPackOfferUiModel offer = offerItem.offer;
-        final ViewCategoryPackOfferBinding binding = (ViewCategoryPackOfferBinding) viewBinding;
+        final GameScreenBinding binding = (GameScreenBinding) this.binding;
 
         // set background
         binding.offerContainer.setBackgroundResource(
@@ -59,22 +60,22 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
         // Icons are filled in list order and the first null stops filling, so a gap hides every
         // later icon. Entries past the tenth are ignored. With 7 ids, icons 1 to 7 are set and 8
         // to 10 are not touched.
-        final Integer resId1 = d.e(coverIconsResIds, 0);
+        final Integer resId1 = CollectionsKt.getOrNull(coverIconsResIds, 0);
         if (resId1 != null) {
             binding.offerIcon1.setImageResource(resId1);
-            final Integer resId2 = d.e(coverIconsResIds, 1);
+            final Integer resId2 = CollectionsKt.getOrNull(coverIconsResIds, 1);
             if (resId2 != null) {
                 binding.offerIcon2.setImageResource(resId2);
-                final Integer resId3 = d.e(coverIconsResIds, 2);
+                final Integer resId3 = CollectionsKt.getOrNull(coverIconsResIds, 2);
                 if (resId3 != null) {
                     binding.offerIcon3.setImageResource(resId3);
-                    final Integer resId4 = d.e(coverIconsResIds, 3);
+                    final Integer resId4 = CollectionsKt.getOrNull(coverIconsResIds, 3);
                     if (resId4 != null) {
                         binding.offerIcon4.setImageResource(resId4);
-                        final Integer resId5 = d.e(coverIconsResIds, 4);
+                        final Integer resId5 = CollectionsKt.getOrNull(coverIconsResIds, 4);
                         if (resId5 != null) {
                             binding.offerIcon5.setImageResource(resId5);
-                            final Integer resId6 = d.e(coverIconsResIds, 5);
+                            final Integer resId6 = CollectionsKt.getOrNull(coverIconsResIds, 5);
                             // Reached only when there are exactly five icons. Only the top padding
                             // of the second row is zeroed; left, right and bottom are kept.
                             if (resId6 == null) {
@@ -89,16 +90,16 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
                                 );
                             } else {
                                 binding.offerIcon6.setImageResource(resId6);
-                                final Integer resId7 = d.e(coverIconsResIds, 6);
+                                final Integer resId7 = CollectionsKt.getOrNull(coverIconsResIds, 6);
                                 if (resId7 != null) {
                                     binding.offerIcon7.setImageResource(resId7);
-                                    final Integer resId8 = d.e(coverIconsResIds, 7);
+                                    final Integer resId8 = CollectionsKt.getOrNull(coverIconsResIds, 7);
                                     if (resId8 != null) {
                                         binding.offerIcon8.setImageResource(resId8);
-                                        final Integer resId9 = d.e(coverIconsResIds, 8);
+                                        final Integer resId9 = CollectionsKt.getOrNull(coverIconsResIds, 8);
                                         if (resId9 != null) {
                                             binding.offerIcon9.setImageResource(resId9);
-                                            final Integer resId10 = d.e(coverIconsResIds, 9);
+                                            final Integer resId10 = CollectionsKt.getOrNull(coverIconsResIds, 9);
                                             if (resId10 != null) {
                                                 binding.offerIcon10.setImageResource(resId10);
                                             }
@@ -130,9 +131,9 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
      */
     public final void updateSpecialOfferIndicator() {
         if (specialOffer) {
-            final ViewCategoryPackOfferBinding binding = (ViewCategoryPackOfferBinding) viewBinding;
+            final GameScreenBinding binding = (GameScreenBinding) this.binding;
             binding.specialOfferIndicator.setVisibility(View.VISIBLE);
-            h.d.b.d.a.P0(binding.specialOfferIndicator, 0.75f, 1f);
+            Extensions.startScaleAnimation(binding.specialOfferIndicator, 0.75f, 1f);
         }
     }
 

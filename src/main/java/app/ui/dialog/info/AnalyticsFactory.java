@@ -19,7 +19,7 @@ public final class AnalyticsFactory extends Lambda<Object> implements Function0<
     public final Object invoke() {
         // Looked up in the root scope with no qualifier or parameters; Koin throws if no
         // AndroidContextHolder is registered.
-        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AndroidContextHolder.class), null, null);
+        return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AndroidContextHolder.class), null, null);
     }
 
     public AnalyticsFactory(KoinComponent koinComponent, Qualifier qualifier, Function0 parameters) {

@@ -19,7 +19,7 @@ public final class AppInfoFactory extends Lambda<Object> implements Function0<Ob
     public final Object invoke() {
         // Looked up in the root scope with no qualifier or parameters; Koin throws if no
         // StoreIntentsHelper is registered.
-        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StoreIntentsHelper.class), null, null);
+        return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StoreIntentsHelper.class), null, null);
     }
 
     public AppInfoFactory(KoinComponent koinComponent, Qualifier qualifier, Function0 parameters) {

@@ -15,7 +15,7 @@ public final class DeveloperPageClickListener implements View.OnClickListener {
         infoDialog.getAppInfo().openDeveloperPage(infoDialog.getContext());
         AndroidContextHolder androidContextHolder = infoDialog.getAnalytics();
         // Logged after the page is opened; if opening throws, no event is recorded.
-        AnalyticsHelper.logEventWithoutBundle(androidContextHolder, "info_developer_page_button_clicked", null, 2, null);
+        androidContextHolder.logEvent("info_developer_page_button_clicked", null);
     }
 
     public DeveloperPageClickListener(InfoDialog dialog) {

@@ -15,15 +15,14 @@ import com.lorlalia.memorygame.R;
 import app.core.base.AndroidContextHolder;
 import app.rating.AnalyticsHelper;
 import app.rating.StoreIntentsHelper;
-import com.support.base.di.DiHelpers;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-
-import util.delegates.Lazies;
+import org.koin.core.context.GlobalContext;
 
 /**
  * The "Info" dialog.
@@ -39,8 +38,8 @@ public final class InfoDialog extends Dialog implements KoinComponent {
      * Resolved on first use and then cached; SYNCHRONIZED makes concurrent first calls share one
      * instance.
      */
-    public final Lazy analytics$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsFactory(this, null, null));
-    public final Lazy appInfo$delegate = Lazies.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppInfoFactory(this, null, null));
+    public final Lazy analytics$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AnalyticsFactory(this, null, null));
+    public final Lazy appInfo$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppInfoFactory(this, null, null));
 
     public InfoDialog(Context context) {
         super(context, R.style.DialogTheme);
@@ -57,7 +56,7 @@ public final class InfoDialog extends Dialog implements KoinComponent {
     @Override
     public Koin getKoin() {
         // The container that both lazy factories above resolve from.
-        return DiHelpers.getKoin(this);
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
@@ -88,7 +87,7 @@ public final class InfoDialog extends Dialog implements KoinComponent {
                         AndroidContextHolder analytics = getAnalytics();
                         // Logged once per onCreate, only after all four views were found and
                         // before any listener is attached.
-                        AnalyticsHelper.logEventWithoutBundle(analytics, "info_dialog_displayed", null, 2, null);
+                        analytics.logEvent("info_dialog_displayed", null);
                         shareButton.setOnClickListener(new ShareClickListener(this));
                         rateButton.setOnClickListener(new RateClickListener(this));
                         moreAppsButton.setOnClickListener(new MoreAppsClickListener(this));

@@ -14,7 +14,7 @@ public final class RateClickListener implements View.OnClickListener {
         infoDialog.getAppInfo().openAppInStore(infoDialog.getContext());
         AndroidContextHolder androidContextHolder = infoDialog.getAnalytics();
         // Logged after the store is opened; if opening throws, no event is recorded.
-        AnalyticsHelper.logEventWithoutBundle(androidContextHolder, "info_rate_button_clicked", null, 2, null);
+        androidContextHolder.logEvent("info_rate_button_clicked", null);
     }
 
     public RateClickListener(InfoDialog dialog) {

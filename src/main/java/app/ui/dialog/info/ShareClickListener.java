@@ -25,7 +25,7 @@ public final class ShareClickListener implements View.OnClickListener {
             try {
                 String text = context.getString(R.string.check_this_app,
                     storeIntentsHelper.appName,
-                    storeIntentsHelper.storeAppUrl
+                    storeIntentsHelper.playStoreUrl
                 );
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
@@ -37,7 +37,7 @@ public final class ShareClickListener implements View.OnClickListener {
             }
         }
         AndroidContextHolder androidContextHolder = infoDialog.getAnalytics();
-        AnalyticsHelper.logEventWithoutBundle(androidContextHolder, "info_share_button_clicked", null, 2, null);
+        androidContextHolder.logEvent("info_share_button_clicked", null);
     }
 
     public ShareClickListener(InfoDialog dialog) {

@@ -7,7 +7,7 @@ import androidx.core.view.children
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import app.core.base.premium.GameResourcesHelper
+import app.core.helpers.GameResourcesHelper
 import app.ui.binding.MainScreenBinding
 import org.koin.android.ext.android.inject
 

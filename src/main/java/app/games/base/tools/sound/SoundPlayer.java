@@ -15,9 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import k.n.d;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -66,10 +67,10 @@ public final class SoundPlayer {
         } else {
             this.soundPool = new SoundPool(MAX_SOUND_EFFECTS_STREAMS, AudioManager.STREAM_MUSIC, 0);
         }
-        ArrayList loadedSounds = new ArrayList<>(h.d.b.d.a.x(soundEffectsTypes, 10));
+        ArrayList loadedSounds = new ArrayList<>(soundEffectsTypes.size());
         for (SoundEffect soundEffect : (List<SoundEffect>) soundEffectsTypes) {
             Iterable soundResIds = soundEffect.soundIds;
-            ArrayList loadedIds = new ArrayList<>(h.d.b.d.a.x(soundResIds, 10));
+            ArrayList loadedIds = new ArrayList<>(soundEffect.soundIds.size());
             Iterator iterator = soundResIds.iterator();
             while (iterator.hasNext()) {
                 // Each resource id is loaded with priority 1, so every effect gets one pool id per
@@ -78,7 +79,7 @@ public final class SoundPlayer {
             }
             loadedSounds.add(new Pair(soundEffect, loadedIds));
         }
-        this.soundIds = d.t(loadedSounds);
+        this.soundIds = MapsKt.toMap(loadedSounds);
     }
 
     public final void playSound(SoundEffect type) {
@@ -88,14 +89,14 @@ public final class SoundPlayer {
         if (koin == null) {
             return;
         }
-        IsAudioEnabledUseCase isAudioEnabledUseCase = (IsAudioEnabledUseCase) koin.scope.a(
+        IsAudioEnabledUseCase isAudioEnabledUseCase = (IsAudioEnabledUseCase) koin.scope.get(
             Reflection.getOrCreateKotlinClass(IsAudioEnabledUseCase.class), null, null);
         if (!isAudioEnabledUseCase.isAudioEnabled()) {
             return;
         }
         List<Integer> ids = soundIds.get(type);
         if (ids != null) {
-            soundId = d.c(h.d.b.d.a.W0(ids));
+            soundId = CollectionsKt.firstOrNull(CollectionsKt.shuffled(ids));
         }
         // Effects missing from the map, or with no loaded ids, play nothing.
         if (soundId == null) {

@@ -16,6 +16,7 @@ import com.lorlalia.memorygame.R;
 import app.ui.binding.DialogBinding;
 import app.settings.dialog.GameConfigDialog;
 import app.settings.dialog.GameConfigPresenter;
+import common.util.Extensions;
 
 /**
  * Base implementation of a dialog with ViewBinding and MVP pattern.
@@ -68,13 +69,13 @@ public abstract class BaseDialog<VB extends ViewBinding, V extends View, P exten
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ((GameConfigDialog) this).getPresenter().attach(this);
+        ((GameConfigDialog) this).getPresenter().attach((GameConfigDialog) this);
     }
 
     @Override
     public void onDetachedFromWindow() {
         GameConfigPresenter presenter = ((GameConfigDialog) this).getPresenter();
-        h.d.b.d.a.I(presenter);
+        Extensions.stopPresenter(presenter);
         // Cleared before super so nothing reads the binding of a detached window.
         binding = null;
         super.onDetachedFromWindow();

@@ -17,31 +17,32 @@ public abstract class BaseFragment<VB extends ViewBinding, V extends View, P ext
     public VB binding;
 
     @Override
-    public android.view.View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = inflateBinding(inflater, container);
         return binding == null ? null : binding.getRoot();
     }
 
     @Override
-    public void h0(android.view.View view, Bundle savedInstanceState) {
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Unchecked cast: the subclass must itself implement V.
         getPresenter().attach((V) this);
     }
 
     @Override
-    public void R() {
+    public void onDestroy() {
         // Stops the presenter.
         getPresenter().stop();
         // Same as the Fragment base implementation.
-        P = true;
+        super.onDestroy();
     }
 
     @Override
-    public void S() {
+    public void onDestroyView() {
         // Drops the binding so the inflated views are not kept past this call.
         binding = null;
         // Same as the Fragment base implementation.
-        P = true;
+        super.onDestroyView();
     }
 
     public abstract VB inflateBinding(LayoutInflater inflater, ViewGroup container);

@@ -24,6 +24,6 @@ public final class AnalyticsFactory extends Lambda<Object> implements Function0<
     public final Object invoke() {
         // Looked up in the root scope with no qualifier or parameters; Koin throws if no
         // SoundPlayer is registered.
-        return this.koinComponent.getKoin().get_scopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null);
+        return this.koinComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null);
     }
 }

@@ -7,35 +7,37 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import app.categories.list.CategoryAdapter
 import app.categories.presenter.CategoriesHost
 import app.categories.presenter.CategoriesPresenter
 import app.games.base.ui.mvp.BaseFragment
-import app.core.ui.createAlertDialog
 import app.rating.PhoneVersionDialogController
 import app.rating.RateAppController
 import app.ui.binding.ListBinding
+import com.lorlalia.core.extensions.showAlertDialog
 import com.lorlalia.memorygame.R
 import org.koin.android.ext.android.inject
 
 /**
  * Fragment that shows the list of categories.
  */
-class CategoriesFragment : BaseFragment(), CategoriesHost {
+class CategoriesFragment : BaseFragment<ListBinding, CategoriesHost, CategoriesPresenter>(), CategoriesHost {
 
 	private var phoneUpdateDialog: Dialog? = null
 	private var billingErrorDialog: Dialog? = null
-	private var genericDialog: Dialog? = null
-	private var confirmDialog: Dialog? = null
-	private var infoDialog: Dialog? = null
+	@JvmField var genericDialog: Dialog? = null
+	@JvmField var confirmDialog: Dialog? = null
+	@JvmField var infoDialog: Dialog? = null
+	@JvmField var gameConfigDialog: Dialog? = null
 	private val viewModel: CategoriesPresenter by inject()
 	private val phoneVersionManager: PhoneVersionDialogController by inject()
 	private val ratingManager: RateAppController by inject()
 	private val adapter = CategoryAdapter()
 
-	override val presenter: CategoriesPresenter
-		get() = viewModel
+	override fun getPresenter(): CategoriesPresenter
+		= viewModel
+
+	fun getCategoryAdapter(): CategoryAdapter = adapter
 
 	override fun onViewCreated(view:View, savedInstanceState:Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -59,7 +61,7 @@ class CategoriesFragment : BaseFragment(), CategoriesHost {
 		}
 	}
 
-	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ListBinding {
 		val root = inflater.inflate(R.layout.fragment_categories, container, false)
 		val list = root.findViewById<RecyclerView>(R.id.category_list)
 		// Fails fast with the resource name when the layout lacks category_list, instead of a
@@ -84,9 +86,9 @@ class CategoriesFragment : BaseFragment(), CategoriesHost {
 	fun createErrorDialog(messageId: Int): Dialog? {
 		// Returns null when detached; billingErrorDialog then becomes null as well.
 		val context = activity ?: return null
-		return context.createAlertDialog(R.style.AlertDialogTheme,
+		return context.showAlertDialog(R.style.AlertDialogTheme,
 				message = resources.getString(messageId),
-				positiveButtonText = R.string.accept)
+				positiveButtonTextResId = R.string.accept)
 	}
 
 	override fun onDestroyView() {

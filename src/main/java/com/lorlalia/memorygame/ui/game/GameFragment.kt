@@ -18,6 +18,15 @@ import app.ui.binding.GameBinding
 import com.lorlalia.memorygame.domain.models.GameMode
 import app.ui.dialog.info.InfoDialog
 import app.game.board.cards.BoardLayoutListener
+import app.game.nav.CardMatchHandler
+import app.game.nav.ClueNoHandler
+import app.game.nav.ClueYesHandler
+import app.game.nav.GameBackPressedCallback
+import app.game.nav.GameCallbacks
+import app.game.nav.GameFragmentArgs
+import app.game.nav.GameOverDialogHandler
+import app.game.nav.GameViewModel
+import app.game.nav.SnackbarErrorHandler
 
 import java.util.concurrent.TimeUnit
 
@@ -32,18 +41,21 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GameFragment :
-    BaseFragment<GameViewModel>(),
+    BaseFragment<GameBinding, GameCallbacks, GameViewModel>(),
     GameCallbacks {
 
     val navArgs: GameFragmentArgs by navArgs()
 
-    private var currentDialog: Dialog? = null
+    @JvmField
+    var currentDialog: Dialog? = null
 
     private val backPressedCallback by lazy {
         GameBackPressedCallback(this)
     }
 
-    override val viewModel: GameViewModel by viewModel()
+    val viewModel: GameViewModel by viewModel()
+
+    override fun getPresenter(): GameViewModel = viewModel
 
     private val exceptionHandler: CoroutineExceptionHandler =
         SnackbarErrorHandler(CoroutineExceptionHandler.Key, this)
@@ -60,24 +72,24 @@ class GameFragment :
             .onBackPressedDispatcher
             .addCallback(viewLifecycleOwner, backPressedCallback)
 
-        // Re-enabled on every view creation, since dismissDialog turns it off.
+        // Re-enabled on every view creation, since closeGame turns it off.
         backPressedCallback.isEnabled = true
 
         val gameBinding = binding as GameBinding?
 
         gameBinding?.toolbar?.apply {
-            setOnClueButtonClicked {
+            onClueButtonClicked = {
                 with(viewModel) {
-                    analyticsHelper.logEvent("clue_button_clicked")
+                    analyticsHelper.value.logEvent("clue_button_clicked", null)
 
-                    // Clues only act while the game logic is not enabled. Without resources, an ad
+                    // Clues only act while the game is not finished. Without resources, an ad
                     // offer is shown instead.
-                    if (!gameLogicManager.enabled) {
+                    if (!gameLogicManager.value.finished) {
                         if (gameResourcesHelper.hasResources()) {
                             performHints()
                         } else {
                             // Get resources by watching ad
-                            (callbacks as GameFragment?)?.let { fragment ->
+                            (this.view as GameFragment?)?.let { fragment ->
                                 fragment.currentDialog = fragment.activity?.showAlertDialog(
                                     R.style.AlertDialogTheme,
                                     message = fragment.getString(R.string.watch_ad_for_a_clue_confirmation_message),
@@ -88,29 +100,29 @@ class GameFragment :
                                 )
                             }
 
-                            analyticsHelper.logEvent("clue_dialog_displayed")
+                            analyticsHelper.value.logEvent("clue_dialog_displayed", null)
                         }
                     }
                 }
             }
 
-            setOnAudioEnabledButtonClicked {
+            onAudioEnabledButtonClicked = {
                 with(viewModel) {
                     // Toggle the state of the audio button
-                    val isEnabled = !getIsAudioEnabledUseCase.isEnabled()
+                    val isEnabled = !isAudioEnabledUseCase.value.isAudioEnabled()
 
-                    setAudioEnabledUseCase.setAudioEnabledUseCase(isEnabled)
+                    setAudioEnabledUseCase.value.setAudioEnabled(isEnabled)
 
-                    ((callbacks as GameFragment?)?.binding as GameBinding?)?.toolbar?.setAudioEnabledButtonSelected(
+                    ((this.view as GameFragment?)?.binding as GameBinding?)?.toolbar?.setAudioEnabledButtonSelected(
                         isEnabled
                     )
                 }
             }
 
-            setOnInfoButtonClicked {
-                (viewModel.callbacks as GameFragment?)?.let { fragment ->
+            onInfoButtonClicked = {
+                (viewModel.view as GameFragment?)?.let { fragment ->
                     fragment.context?.let {
-                        // Kept in currentDialog so dismissDialog can close it.
+                        // Kept in currentDialog so closeGame can close it.
                         fragment.currentDialog = InfoDialog(it).apply {
                             show()
                         }
@@ -129,10 +141,10 @@ class GameFragment :
             val iconsResIds = category.cardIconsResIds
             // Clear the previous game's cards and selection before dealing, so no stale selection
             // carries into the new board.
-            gameLogicManager.cards = emptyList()
-            gameLogicManager.selectedCard = null
-            gameLogicManager.selectedCards.clear()
-            gameLogicManager.enabled = false
+            gameLogicManager.value.cards = emptyList()
+            gameLogicManager.value.selectedCard = null
+            gameLogicManager.value.selectedCards.clear()
+            gameLogicManager.value.finished = false
 
             // Each icon is used for a pair of cards
             val pairsCount = (boardSize.width * boardSize.height / 2.0f).toInt()
@@ -148,10 +160,10 @@ class GameFragment :
             // the pairs across the board.
             pairCards.addAll(pairCards)
             val shuffledCards = pairCards.shuffled()
-            gameLogicManager.cards = shuffledCards.toList()
+            gameLogicManager.value.cards = shuffledCards.toList()
 
-            (callbacks as GameFragment?)?.let { fragment ->
-                val resId = backgroundResId
+            (this.view as GameFragment?)?.let { fragment ->
+                val resId = resourceId
 
                 fragment.coroutineScope.launch {
                     (fragment.binding as GameBinding?)?.gameBoardBackground?.setImageResource(resId)
@@ -160,13 +172,13 @@ class GameFragment :
                 (fragment.binding as GameBinding?)?.gameBoard?.let { board ->
                     board.cardIconsResIds = shuffledCards
                     board.gameBoardSize = boardSize
-                    board.onCardFlippedByTheUser = CardMatchHandler(fragment)
+                    board.onCardFlipped = CardMatchHandler(fragment)
                     // With a dead tree observer the board is built at once and flagged as built;
                     // otherwise building is handed to a BoardLayoutListener on the next global
                     // layout.
                     if (!board.viewTreeObserver.isAlive) {
-                        board.buildBoard()
-                        board.isBoardBuilt = true
+                        board.layoutCards()
+                        board.boardReady = true
                     } else {
                         board.viewTreeObserver.addOnGlobalLayoutListener(BoardLayoutListener(board))
                     }
@@ -176,9 +188,9 @@ class GameFragment :
             // Relax counts up with a stopwatch. Time Attack allows two seconds per cell plus 20%
             // rounded: 4x4 gives 32 s + 6 s = 38 s, which is 38000 ms.
             if (gameMode == GameMode.Relax) {
-                ((callbacks as GameFragment?)?.binding as GameBinding?)?.toolbar?.let { toolbar ->
+                ((this.view as GameFragment?)?.binding as GameBinding?)?.toolbar?.let { toolbar ->
                     val stopwatch = StopwatchView(toolbar.context)
-                    toolbar.timer = stopwatch
+                    toolbar.timerControl = stopwatch
                     // Clear the container first so only the timer for this mode is shown.
                     toolbar.binding.timerContainer.removeAllViews()
                     toolbar.binding.timerContainer.addView(stopwatch)
@@ -187,7 +199,7 @@ class GameFragment :
                     stopwatch.start()
                 }
             } else if (gameMode == GameMode.TimeAttack) {
-                (callbacks as GameFragment?)?.let { fragment ->
+                (this.view as GameFragment?)?.let { fragment ->
                     val gameTimeSeconds = gameBoardSize.width * gameBoardSize.height * 2L
                     // 20% time extra
                     val gameTimeLimit: Long = TimeUnit.SECONDS.toMillis(
@@ -203,7 +215,7 @@ class GameFragment :
                         countdown.startCountdown(gameTimeLimit)
 
                         // Add the countdown to the layout
-                        toolbar.timer = countdown
+                        toolbar.timerControl = countdown
                         toolbar.binding.timerContainer.removeAllViews()
                         toolbar.binding.timerContainer.addView(countdown)
                     }
@@ -211,21 +223,26 @@ class GameFragment :
             }
 
             // Update the UI
-            (callbacks as GameFragment?)?.let { fragment ->
-                val isAudioEnabled = getIsAudioEnabledUseCase.isEnabled()
+            (this.view as GameFragment?)?.let { fragment ->
+                val isAudioEnabled = isAudioEnabledUseCase.value.isAudioEnabled()
                 (fragment.binding as GameBinding?)?.toolbar?.setAudioEnabledButtonSelected(isAudioEnabled)
             }
         }
     }
 
     fun stopTimer() {
-        (binding as GameBinding?)?.toolbar?.timer?.stop()
+        (binding as GameBinding?)?.toolbar?.timerControl?.stop()
+    }
+
+    fun onGameCompleted() {
+        stopTimer()
+        viewModel.gameLogicManager.value.finished = true
     }
 
     /**
      * Dismiss the currently shown dialog and navigate back
      */
-    fun dismissDialog() {
+    fun closeGame() {
         // requireActivity below throws once the fragment is detached.
         if (!isAdded) {
             return
@@ -251,20 +268,20 @@ class GameFragment :
     override fun onPause() {
         super.onPause()
 
-        (viewModel.callbacks as GameFragment?)?.stopTimer()
+        (viewModel.view as GameFragment?)?.stopTimer()
     }
 
     override fun onResume() {
         super.onResume()
 
         with(viewModel) {
-            // The timer resumes only while the game logic is not enabled; onPause always stops it.
-            if (!gameLogicManager.enabled) {
-                ((callbacks as GameFragment?)?.binding as GameBinding?)?.toolbar?.timer?.start()
+            // The timer resumes only while the game is not finished; onPause always stops it.
+            if (!gameLogicManager.value.finished) {
+                ((this.view as GameFragment?)?.binding as GameBinding?)?.toolbar?.timerControl?.start()
             }
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): GameBinding =
         GameBinding.inflate(inflater, parent, false)
 }

@@ -6,47 +6,56 @@ import app.ui.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import k.q.b.l_2;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * Base implementation of a {@link RecyclerView.e} using {@link RecyclerView.a0}.
+ * Base implementation of a {@link RecyclerView.Adapter} using {@link RecyclerView.ViewHolder}.
  *
  * @param <T> item type.
  * @param <VH> view holder type.
  */
-public abstract class BaseAdapter<T, VH extends RecyclerView.a0>
-    extends RecyclerView.e<VH> {
+public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder>
+    extends RecyclerView.Adapter<VH> {
 
     public static final KProperty<Object>[] properties;
     /**
      * Backs the item list; assigning a new list diffs it against the old one.
      */
-    public final k.r.a items;
-    public l_2<? super T, Unit> onItemClick;
+    public final ObservableProperty<Object> items$delegate;
+    public Function1<? super T, Unit> onItemClick;
 
     public BaseAdapter() {
         EmptyList items = EmptyList.INSTANCE;
-        this.items = new ItemsDelegate(items, items, this);
+        this.items$delegate = new ItemsDelegate(items, items, this);
         this.onItemClick = NoOpCallback.instance;
     }
 
-    public abstract boolean areContentsTheSame(T oldItem, T newItem);
+    public abstract boolean areItemsTheSame(T oldItem, T newItem);
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Reads through properties[0], which the static block fills before any instance exists.
-        return ((List)items.b(properties[0])).size();
+        return ((List)items$delegate.getValue(this, properties[0])).size();
+    }
+
+    public final List<T> getItems() {
+        return (List<T>) items$delegate.getValue(this, properties[0]);
+    }
+
+    public final void setItems(List<T> items) {
+        items$delegate.setValue(this, properties[0], items);
     }
 
 
     public final T getItem(int position) {
         // The position must be within the current list, or List.get throws.
-        return (T) ((List)items.b(properties[0])).get(position);
+        return (T) ((List)items$delegate.getValue(this, properties[0])).get(position);
     }
 
     /**
@@ -54,7 +63,7 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.a0>
      * clicks on the item view to {@link #onItemClick}.
      */
     @Override
-    public void d(VH holder, int position){
+    public void onBindViewHolder(VH holder, int position){
         T item = this.getItem(position);
         // Only BaseViewHolder holders are bound; every holder gets the click listener.
         BaseViewHolder itemHolder = holder instanceof BaseViewHolder? (BaseViewHolder) holder: null;
@@ -63,7 +72,7 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.a0>
         }
 
         // A new listener on each bind, so a recycled view reports its latest item.
-        holder.a_3.setOnClickListener(new ItemClickListener(this, item));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, item));
     }
 
 

@@ -1,5 +1,7 @@
 package app.games.base.tools.list.adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Compares items at one old and one new position for the diff in ItemsDelegate.
  */
-public final class DiffCallback {
+public final class DiffCallback extends DiffUtil.Callback {
 
     public final List oldItems;
     public final List newItems;
@@ -20,15 +22,27 @@ public final class DiffCallback {
     }
 
 
-    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+    @Override
+    public int getOldListSize() {
+        return oldItems.size();
+    }
+
+    @Override
+    public int getNewListSize() {
+        return newItems.size();
+    }
+
+    @Override
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Null-safe equals of the two items.
         return Intrinsics.areEqual(oldItems.get(oldItemPosition), (newItems.get(newItemPosition)));
     }
 
-    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        // Decides content equality through the adapter's rule. The diff in ItemsDelegate matches
-        // items with this method only.
-        return this.adapter.areContentsTheSame(
+    @Override
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+        // Decides whether two rows are the same item through the adapter's rule; the diff matches
+        // rows with this method, then rebinds a matched row whose contents are not equal.
+        return this.adapter.areItemsTheSame(
                 oldItems.get(oldItemPosition),
                 (newItems.get(newItemPosition)));
     }

@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseAdapter adapter = this.adapter;
         // Calls onItemClick as it stands at click time.
-        adapter.onItemClick.f(item);
+        adapter.onItemClick.invoke(item);
     }
 
     public final BaseAdapter adapter;

@@ -1,19 +1,19 @@
 package app.games.base.tools.list.adapter;
 
-import k.q.b.l_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Default click handler: one argument, ignored, returning Unit.
  */
-public final class NoOpCallback extends Lambda implements l_2 {
+public final class NoOpCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public NoOpCallback() {
         super(1);
     }
 
     @Override
-    public Object f(Object item) {
+    public Unit invoke(Object item) {
         return Unit.INSTANCE;
     }
 

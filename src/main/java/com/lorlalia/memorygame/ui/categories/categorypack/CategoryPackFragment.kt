@@ -9,7 +9,6 @@ import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import app.common.ui.dialogs.showAlertDialog
 import app.games.base.ui.mvp.BaseFragment
 import app.ui.binding.LoadingListBinding
 import app.categories.categorypack.CategoryPackCallbacks
@@ -21,11 +20,14 @@ import app.categories.categorypack.CategoryPackStartGameLambda
 import app.categories.categorypack.ManageItemPurchaseCoroutine
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.CategoryListAdapter
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.CategoryItem
+import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.ListItem
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.OfferItem
 import app.settings.dialog.GameConfigDialog
 import app.sound.effects.ButtonClickSound
 import com.lorlalia.core.components.recyclerview.layoutmanagers.IndexBoundsSafeLinearLayoutManager
+import com.lorlalia.core.extensions.showAlertDialog
 import com.lorlalia.memorygame.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -33,16 +35,20 @@ import org.koin.android.ext.android.inject
  * Shows a pack's offers and categories, opens purchase or game-config flows on click, and keeps at
  * most one dialog of each kind.
  */
-class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackPresenter>(), CategoryPackCallbacks {
-    override val presenter: CategoryPackPresenter by inject()
+class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackCallbacks, CategoryPackPresenter>(), CategoryPackCallbacks {
+    private val viewModel: CategoryPackPresenter by inject()
     private val args by navArgs<CategoryPackFragmentArgs>()
-    private val adapter = CategoryListAdapter()
+    val adapter = CategoryListAdapter()
 
     var errorDialog: Dialog? = null
     var categoryDialog: Dialog? = null
-    var offerDialog: Dialog? = null
+    @JvmField var offerDialog: Dialog? = null
     var restoreDialog: Dialog? = null
-    var progressDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
+    @JvmField var removeAdsSuccessDialog: Dialog? = null
+    @JvmField var purchaseSuccessDialog: Dialog? = null
+
+    override fun getPresenter(): CategoryPackPresenter = viewModel
 
     override fun inflateBinding(
             inflater: LayoutInflater,
@@ -81,16 +87,15 @@ class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackPresen
      * Returns null when the fragment is detached. A null errorDialog lets the next error try
      * again.
      */
-    private fun createMessageDialog(@StringRes msgResId: Int) = activity?.run {
+    fun createMessageDialog(@StringRes msgResId: Int) = activity?.run {
         showAlertDialog(
-                activity = this,
                 themeId = R.style.AlertDialogTheme,
-                titleText = null,
-                messageText = this@CategoryPackFragment.resources.getString(msgResId),
-                positiveBtnResId = R.string.accept,
-                positiveBtnClick = null,
-                cancelBtnResId = null,
-                cancelBtnClick = null
+                title = null,
+                message = this@CategoryPackFragment.resources.getString(msgResId),
+                positiveButtonTextResId = R.string.accept,
+                onPositiveButtonClicked = null,
+                negativeButtonTextResId = null,
+                onNegativeButtonClicked = null
         )
     }
 
@@ -121,14 +126,15 @@ class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackPresen
                     IndexBoundsSafeLinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding?.recyclerList?.adapter = adapter
             adapter.onItemClick = { adapterItem ->
-                presenter.audioHelper.play(ButtonClickSound)
+                presenter.audioHelper.playSound(ButtonClickSound.INSTANCE)
 
                 if ((adapterItem as? CategoryItem)?.category?.isPurchased != true) {
                     // Every click except on an already purchased category starts the purchase
                     // flow, offers included, and this runs before the analytics event below is
                     // logged.
                     presenter.scope.launch(
-                            block = ManageItemPurchaseCoroutine(presenter, context, adapterItem)
+                            block = ManageItemPurchaseCoroutine(presenter, context, adapterItem as ListItem, null)
+                                    as suspend CoroutineScope.() -> Unit
                     )
                 }
 
@@ -137,7 +143,7 @@ class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackPresen
                         val category = adapterItem.category
 
                         val eventArgs = bundleOf("category_name" to category.name)
-                        presenter.analyticsHelper.logEvent(
+                        presenter.analyticsHelper.value.logEvent(
                                 "category_pack_category_button_clicked",
                                 eventArgs
                         )
@@ -151,8 +157,8 @@ class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackPresen
                                 if (!presenter.purchaseInProgress) {
                                     view.openGameConfigDialog()
                                     // Set only after the dialog is opened, so further taps on
-                                    // purchased categories open nothing until the presenter clears
-                                    // the flag.
+                                    // purchased categories open nothing until the dismiss
+                                    // listener clears the flag.
                                     presenter.purchaseInProgress = true
                                 }
                             }
@@ -162,7 +168,7 @@ class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackPresen
                         val offer = adapterItem.offer
 
                         val eventArgs = bundleOf("offer_name" to offer.name)
-                        presenter.analyticsHelper.logEvent(
+                        presenter.analyticsHelper.value.logEvent(
                                 "category_pack_offer_button_clicked",
                                 eventArgs
                         )

@@ -8,7 +8,7 @@ import java.io.Serializable
  * Passed whole as a navigation argument. Fields and nested lists must stay Serializable.
  */
 @Keep
-data class CategoryPackUiModel(
+data class CategoryPackUiModel @JvmOverloads constructor(
         val name: String,
         val titleResId: Int,
         val coverBackgroundResId: Int,

@@ -7,7 +7,7 @@ import java.io.Serializable
  * isPurchased decides the click path, either game config or purchase. It defaults to locked.
  */
 @Keep
-data class CategoryUiModel(
+data class CategoryUiModel @JvmOverloads constructor(
         val name: String,
         val titleResId: Int,
         val coverIconsResIds: List<Int>,

@@ -9,6 +9,10 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.Space
 import androidx.appcompat.widget.LinearLayoutCompat
+import app.game.board.cards.DelayedCardFlipTask
+import app.game.board.cards.GameCardView
+import app.game.board.cards.MarginSizeProvider
+import app.game.board.cards.RequestCardLayoutTask
 import com.lorlalia.memorygame.R
 import com.lorlalia.memorygame.domain.models.GameBoardSize
 import kotlin.math.min
@@ -35,15 +39,18 @@ class GameBoardView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat
     var onCardFlipped: (Int) -> Unit = {}
 
     init {
+        orientation = VERTICAL
         // CHANGING animates the cards when their size changes on resize.
         layoutTransition = LayoutTransition().apply {
             enableTransitionType(LayoutTransition.CHANGING)
         }
     }
 
-    private val cards = mutableListOf<GameCardView>()
+    @JvmField
+    val cards = mutableListOf<GameCardView>()
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
 
     fun layoutCards() {
         // Padding setup
@@ -79,14 +86,14 @@ class GameBoardView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat
                 // Set requires to work
                 val tag = DelayedCardFlipTask(this@GameBoardView, it)
                 iconResId = it
-                binding.cardIcon.setImageResource(it)
+                binding.imageRight.setImageResource(it)
 
                 // Setup actions
                 setOnClickListener { view ->
                     GameCardView.handleCardClick(
-                        currentCard = this,
-                        tag = tag,
-                        view = view
+                        this,
+                        tag,
+                        view
                     )
                 }
             }

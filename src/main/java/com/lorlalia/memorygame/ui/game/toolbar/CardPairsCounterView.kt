@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import app.ui.game.toolbar.listeners.PairsCounterObserver
 import com.lorlalia.memorygame.R
 
 class CardPairsCounterView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {

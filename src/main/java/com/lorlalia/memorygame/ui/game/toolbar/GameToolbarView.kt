@@ -7,8 +7,11 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.games.base.tools.sound.SoundPlayer
 import com.lorlalia.memorygame.R
 import app.timer.TimerControl
-import com.lorlalia.memorygame.databinding.ViewGameToolbarBinding
-import app.sound.effects.SoundEffect
+import app.ui.binding.GameToolbarBinding
+import app.sound.effects.ButtonClickSound
+import app.ui.game.toolbar.listeners.AudioClickListener
+import app.ui.game.toolbar.listeners.ClueClickListener
+import app.ui.game.toolbar.listeners.InfoClickListener
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -25,7 +28,8 @@ class GameToolbarView(context: Context, attrs: AttributeSet?)
     var timerControl: TimerControl? = null
 
     // The binding
-    val binding: ViewGameToolbarBinding = ViewGameToolbarBinding.bind(
+    @JvmField
+    val binding: GameToolbarBinding = GameToolbarBinding.bind(
             LayoutInflater.from(context).inflate(R.layout.view_game_toolbar, this)
     )
     /**
@@ -55,7 +59,7 @@ class GameToolbarView(context: Context, attrs: AttributeSet?)
     }
 
     fun playButtonClickSound() {
-        audioHelper.playSound(SoundEffect.ButtonClickSound)
+        audioHelper.playSound(ButtonClickSound.INSTANCE)
     }
 
     /**
