@@ -33,6 +33,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         InterstitialContentCallback callback = manager.contentCallback;
 
         ad.setFullScreenContentCallback(callback);
+        // The ad is stored even when handing over the content callback failed or was skipped.
         manager.loadedAd = ad;
     }
 }

@@ -57,7 +57,8 @@ public final class InterstitialManager {
                 if (ad != null) {
                     ad.show(activity);
                 }
-                // Restarts counting after any show attempt.
+                // Restarts counting after any show attempt, even one that failed remotely or had
+                // no inner object.
                 actionCount = 0;
             } else {
                 // No ad yet: request one and keep the count, so every later call is due again

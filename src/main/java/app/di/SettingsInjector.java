@@ -11,7 +11,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Each call to invoke() looks up a RateAppController through the held component, passing null for both
+ * Each call to b() looks up a RateAppController through the held component, passing null for both
  * other lookup arguments.
  */
 public final class SettingsInjector extends Lambda<Object> implements Function0<Object> {

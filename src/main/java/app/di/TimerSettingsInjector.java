@@ -11,7 +11,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Each call to invoke() looks up an AppModule through the held component, passing null for both other
+ * Each call to b() looks up an AppModule through the held component, passing null for both other
  * lookup arguments.
  */
 public final class TimerSettingsInjector extends Lambda<Object> implements Function0<Object> {

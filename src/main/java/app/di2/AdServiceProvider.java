@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of RemoteConfigHelper from the captured scope, run each time invoke is called.
  * The qualifier and parameters arguments are not stored.
  */
-public final class AdServiceProvider extends Lambda<RemoteConfigHelper> implements Function0<RemoteConfigHelper> {
+public final class AdServiceProvider extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public AdServiceProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class AdServiceProvider extends Lambda<RemoteConfigHelper> implemen
     }
 
     @Override
-    public final RemoteConfigHelper invoke() {
-        return (RemoteConfigHelper) scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class), null, null);
     }
 }

@@ -3,6 +3,7 @@ package app.di2;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
 import org.koin.dsl.ModuleKt;
 
@@ -13,7 +14,7 @@ public abstract class AppModules {
     public static final Module domainModule = ModuleKt.module(false, false, DomainModule.INSTANCE);
     public static final Module timerModule = ModuleKt.module(false, false, TimerModule.INSTANCE);
     public static final Module viewModelModule = ModuleKt.module(false, false, ViewModelModule.INSTANCE);
-    public static final Module repositoryModule = ModuleKt.module(false, false, RepositoryModule.instance);
+    public static final Module repositoryModule = ModuleKt.module(false, false, (Function1) RepositoryModule.instance);
     public static final Module settingsModule = ModuleKt.module(false, false, AppModuleDefinition.INSTANCE);
     public static final Module dataModule = ModuleKt.module(false, false, DataModule.INSTANCE);
     /**

@@ -8,13 +8,13 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Lazy provider for AudioSettingsUseCase, resolved only when invoke() runs.
+ * Lazy provider for AudioSettingsUseCase, resolved only when b() runs.
  */
 public final class BoardLazy extends Lambda<AudioSettingsUseCase> implements Function0<AudioSettingsUseCase> {
     public final Scope scope;
 
     /**
-     * The qualifier and parameters are ignored; invoke() always resolves without them.
+     * The qualifier and parameters are ignored; b() always resolves without them.
      */
     public BoardLazy(Scope scope, Qualifier qualifier, Function0<?> parameters) {
         super(0);

@@ -8,13 +8,13 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Lazy provider for AndroidContextHolder, resolved only when invoke() runs.
+ * Lazy provider for AndroidContextHolder, resolved only when b() runs.
  */
 public final class ConfigLazy extends Lambda<AndroidContextHolder> implements Function0<AndroidContextHolder> {
     public final Scope scope;
 
     /**
-     * The qualifier and parameters are ignored; invoke() always resolves without them.
+     * The qualifier and parameters are ignored; b() always resolves without them.
      */
     public ConfigLazy(Scope scope, Qualifier qualifier, Function0<?> parameters) {
         super(0);

@@ -6,6 +6,7 @@ import app.usecase.categories.CategoriesUseCase;
 import app.usecase.categories.CategoryUseCase;
 import app.usecase.categories.ViewedCategoriesUseCase;
 import app.usecase.purchases.PurchasedProductsIdsHolder;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +36,6 @@ public final class ConfigRepositoryFactory extends Lambda<Object> implements Fun
         // CategoryRepositoryUseCase and CategoryListUseCase are passed as SYNCHRONIZED lazy
         // holders and resolve from this scope only on first read. The seven arguments are
         // positional.
-        return new GameResourcesHelper((AppModule) scope.get(Reflection.getOrCreateKotlinClass(AppModule.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderC(scope, null, null)), (CategoriesUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoriesUseCase.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderD(scope, null, null)), (ViewedCategoriesUseCase) scope.get(Reflection.getOrCreateKotlinClass(ViewedCategoriesUseCase.class), null, null), (CategoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, null), (PurchasedProductsIdsHolder) scope.get(Reflection.getOrCreateKotlinClass(PurchasedProductsIdsHolder.class), null, null));
+        return new GameResourcesHelper((AppModule) scope.get(Reflection.getOrCreateKotlinClass(AppModule.class), null, null), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderC(scope, null, null)), (CategoriesUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoriesUseCase.class), null, null), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderD(scope, null, null)), (ViewedCategoriesUseCase) scope.get(Reflection.getOrCreateKotlinClass(ViewedCategoriesUseCase.class), null, null), (CategoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoryUseCase.class), null, null), (PurchasedProductsIdsHolder) scope.get(Reflection.getOrCreateKotlinClass(PurchasedProductsIdsHolder.class), null, null));
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of Context from the captured scope. AndroidContextHolder uses it so that Context
  * is not resolved at build time.
  */
-public final class ContextProvider extends Lambda<Context> implements Function0<Context> {
+public final class ContextProvider extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public ContextProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class ContextProvider extends Lambda<Context> implements Function0<
     }
 
     @Override
-    public final Context invoke() {
-        return (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of Context from the captured scope, run each time invoke is called. The
  * qualifier and parameters arguments are not stored.
  */
-public final class ContextProviderB extends Lambda<Context> implements Function0<Context> {
+public final class ContextProviderB extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public ContextProviderB(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class ContextProviderB extends Lambda<Context> implements Function0
     }
 
     @Override
-    public final Context invoke() {
-        return (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
     }
 }

@@ -47,8 +47,8 @@ public final class DomainModule extends Lambda<Unit> implements Function1<Module
         Kind single = Kind.Single;
         List<KClass<?>> noSecondaryTypes = CollectionsKt.emptyList();
         Qualifier interstitialScope = module.getRootScope();
-        // Every definition here uses the module's root scope and fresh options from
-        // module.makeOptions(false, false).
+        // Every definition here uses the module's root scope and fresh options from module.makeOptions(false,
+        // false).
         BeanDefinition<?> interstitialDefinition = new BeanDefinition<>(interstitialScope, Reflection.getOrCreateKotlinClass(InterstitialManager.class), null, adLoaderFactory, single, noSecondaryTypes, module.makeOptions(false, false), new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), interstitialDefinition);
         AdConfigFactory adConfigFactory = AdConfigFactory.instance;

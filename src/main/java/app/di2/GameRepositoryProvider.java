@@ -27,7 +27,7 @@ public final class GameRepositoryProvider extends Lambda<Object> implements Func
         Intrinsics.checkNotNullParameter(params, "it");
         ContextLazyProvider contextLazy = new ContextLazyProvider(scope, null, null);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        // The providers look up their types only when invoke() runs, not while the controller is built.
+        // The providers look up their types only when b() runs, not while the controller is built.
         return new RateAppController(LazyKt.lazy(mode, contextLazy), LazyKt.lazy(mode, new ApiLazyProvider(scope, null, null)), LazyKt.lazy(mode, new SettingsLazyProvider2(scope, null, null)), LazyKt.lazy(mode, new GameServiceLazy(scope, null, null)));
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of AndroidContextHolder from the captured scope, run each time invoke is called.
  * The qualifier and parameters arguments are not stored.
  */
-public final class LazyConfigProvider extends Lambda<AndroidContextHolder> implements Function0<AndroidContextHolder> {
+public final class LazyConfigProvider extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public LazyConfigProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class LazyConfigProvider extends Lambda<AndroidContextHolder> imple
     }
 
     @Override
-    public final AndroidContextHolder invoke() {
-        return (AndroidContextHolder) scope.get(Reflection.getOrCreateKotlinClass(AndroidContextHolder.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(AndroidContextHolder.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of MarkCategoriesViewedUseCase from the captured scope, run each time invoke is
  * called. The qualifier and parameters arguments are not stored.
  */
-public final class LazyDataSourceProviderB extends Lambda<MarkCategoriesViewedUseCase> implements Function0<MarkCategoriesViewedUseCase> {
+public final class LazyDataSourceProviderB extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public LazyDataSourceProviderB(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class LazyDataSourceProviderB extends Lambda<MarkCategoriesViewedUs
     }
 
     @Override
-    public final MarkCategoriesViewedUseCase invoke() {
-        return (MarkCategoriesViewedUseCase) scope.get(Reflection.getOrCreateKotlinClass(MarkCategoriesViewedUseCase.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(MarkCategoriesViewedUseCase.class), null, null);
     }
 }

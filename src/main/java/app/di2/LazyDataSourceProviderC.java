@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of CategoryRepositoryUseCase from the captured scope, run each time invoke is
  * called. The qualifier and parameters arguments are not stored.
  */
-public final class LazyDataSourceProviderC extends Lambda<CategoryRepositoryUseCase> implements Function0<CategoryRepositoryUseCase> {
+public final class LazyDataSourceProviderC extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public LazyDataSourceProviderC(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class LazyDataSourceProviderC extends Lambda<CategoryRepositoryUseC
     }
 
     @Override
-    public final CategoryRepositoryUseCase invoke() {
-        return (CategoryRepositoryUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoryRepositoryUseCase.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(CategoryRepositoryUseCase.class), null, null);
     }
 }

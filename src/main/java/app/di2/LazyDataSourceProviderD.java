@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of CategoryListUseCase from the captured scope, run each time invoke is called.
  * The qualifier and parameters arguments are not stored.
  */
-public final class LazyDataSourceProviderD extends Lambda<CategoryListUseCase> implements Function0<CategoryListUseCase> {
+public final class LazyDataSourceProviderD extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public LazyDataSourceProviderD(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class LazyDataSourceProviderD extends Lambda<CategoryListUseCase> i
     }
 
     @Override
-    public final CategoryListUseCase invoke() {
-        return (CategoryListUseCase) scope.get(Reflection.getOrCreateKotlinClass(CategoryListUseCase.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(CategoryListUseCase.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of LoadGameConfigUseCase from the captured scope, run each time invoke is
  * called. The qualifier and parameters arguments are not stored.
  */
-public final class LazyDataSourceProviderE extends Lambda<LoadGameConfigUseCase> implements Function0<LoadGameConfigUseCase> {
+public final class LazyDataSourceProviderE extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public LazyDataSourceProviderE(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class LazyDataSourceProviderE extends Lambda<LoadGameConfigUseCase>
     }
 
     @Override
-    public final LoadGameConfigUseCase invoke() {
-        return (LoadGameConfigUseCase) scope.get(Reflection.getOrCreateKotlinClass(LoadGameConfigUseCase.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(LoadGameConfigUseCase.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of SaveGameConfigUseCase from the captured scope, run each time invoke is
  * called. The qualifier and parameters arguments are not stored.
  */
-public final class LazyDataSourceProviderF extends Lambda<SaveGameConfigUseCase> implements Function0<SaveGameConfigUseCase> {
+public final class LazyDataSourceProviderF extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public LazyDataSourceProviderF(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class LazyDataSourceProviderF extends Lambda<SaveGameConfigUseCase>
     }
 
     @Override
-    public final SaveGameConfigUseCase invoke() {
-        return (SaveGameConfigUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveGameConfigUseCase.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(SaveGameConfigUseCase.class), null, null);
     }
 }

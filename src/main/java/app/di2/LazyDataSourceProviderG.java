@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of GameConfigUseCase from the captured scope, run each time invoke is called.
  * The qualifier and parameters arguments are not stored.
  */
-public final class LazyDataSourceProviderG extends Lambda<GameConfigUseCase> implements Function0<GameConfigUseCase> {
+public final class LazyDataSourceProviderG extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public LazyDataSourceProviderG(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class LazyDataSourceProviderG extends Lambda<GameConfigUseCase> imp
     }
 
     @Override
-    public final GameConfigUseCase invoke() {
-        return (GameConfigUseCase) scope.get(Reflection.getOrCreateKotlinClass(GameConfigUseCase.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(GameConfigUseCase.class), null, null);
     }
 }

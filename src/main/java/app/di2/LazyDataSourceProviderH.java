@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of ResetGameConfigUseCase from the captured scope, run each time invoke is
  * called. The qualifier and parameters arguments are not stored.
  */
-public final class LazyDataSourceProviderH extends Lambda<ResetGameConfigUseCase> implements Function0<ResetGameConfigUseCase> {
+public final class LazyDataSourceProviderH extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public LazyDataSourceProviderH(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class LazyDataSourceProviderH extends Lambda<ResetGameConfigUseCase
     }
 
     @Override
-    public final ResetGameConfigUseCase invoke() {
-        return (ResetGameConfigUseCase) scope.get(Reflection.getOrCreateKotlinClass(ResetGameConfigUseCase.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(ResetGameConfigUseCase.class), null, null);
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Deferred lookup of ConsumePurchasesUseCase from the captured scope, run each time invoke is
  * called. The qualifier and parameters arguments are not stored.
  */
-public final class LazyDataSourceProviderI extends Lambda<ConsumePurchasesUseCase> implements Function0<ConsumePurchasesUseCase> {
+public final class LazyDataSourceProviderI extends Lambda<Object> implements Function0<Object> {
     public final Scope scope;
 
     public LazyDataSourceProviderI(Scope scope, Qualifier qualifier, Function0<?> parameters) {
@@ -20,7 +20,7 @@ public final class LazyDataSourceProviderI extends Lambda<ConsumePurchasesUseCas
     }
 
     @Override
-    public final ConsumePurchasesUseCase invoke() {
-        return (ConsumePurchasesUseCase) scope.get(Reflection.getOrCreateKotlinClass(ConsumePurchasesUseCase.class), null, null);
+    public final Object invoke() {
+        return scope.get(Reflection.getOrCreateKotlinClass(ConsumePurchasesUseCase.class), null, null);
     }
 }

@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.rating.PhoneVersionDialogController;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class NetworkClientDefinition extends Lambda<PhoneVersionDialogCont
     Intrinsics.checkNotNullParameter(it, "it");
     // The order of the lazies must match the constructor's parameter order. The trailing integer
     // is a fixed constructor argument.
-    return new PhoneVersionDialogController(LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProviderB($this$single, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdServiceProvider($this$single, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsLazyProvider($this$single, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkConfigLazyProvider($this$single, null, null)), 16000010);
+    return new PhoneVersionDialogController((Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProviderB($this$single, null, null)), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AdServiceProvider($this$single, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SettingsLazyProvider($this$single, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NetworkConfigLazyProvider($this$single, null, null)), 16000010);
   }
 
   public NetworkClientDefinition() {

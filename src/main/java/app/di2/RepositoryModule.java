@@ -22,7 +22,7 @@ import org.koin.core.module.ModuleKt;
  * CategoriesRepository, GameConfigRepository and PurchasesRepository. None has a qualifier or
  * secondary types.
  */
-public final class RepositoryModule extends Lambda<Unit> implements Function1<Module, Unit> {
+public final class RepositoryModule extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final RepositoryModule instance = new RepositoryModule();
 
@@ -31,7 +31,7 @@ public final class RepositoryModule extends Lambda<Unit> implements Function1<Mo
     }
 
     @Override
-    public Unit invoke(Module moduleObj) {
+    public Object invoke(Object moduleObj) {
         Module module = (Module) moduleObj;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         SettingsRepositoryFactory settingsFactory = SettingsRepositoryFactory.INSTANCE;

@@ -1,6 +1,7 @@
 package app.di2;
 
 import app.core.base.AndroidContextHolder;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,6 @@ public final class SingleConfigFactory extends Lambda<Object> implements Functio
         Intrinsics.checkNotNullParameter(params, "it");
         // Context is resolved from this scope on first read, not now, so the holder can be created
         // before any Context is available.
-        return new AndroidContextHolder(LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProvider(scope, null, null)));
+        return new AndroidContextHolder((Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ContextProvider(scope, null, null)));
     }
 }

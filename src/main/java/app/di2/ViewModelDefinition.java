@@ -4,6 +4,7 @@ import app.games.base.tools.sound.SoundPlayer;
 import app.billing.BillingManager;
 import app.categories.categorypack.CategoryPackPresenter;
 import app.core.helpers.GameResourcesHelper;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class ViewModelDefinition extends Lambda<CategoryPackPresenter> imp
     Intrinsics.checkNotNullParameter(it, "it");
     // SYNCHRONIZED lazies run each provider at most once, even under concurrent first access. The
     // argument order must match the constructor.
-    return new CategoryPackPresenter((GameResourcesHelper) viewModel.get(Reflection.getOrCreateKotlinClass(GameResourcesHelper.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderI(viewModel, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DbLazyProvider(viewModel, null, null)), (BillingManager) viewModel.get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null), (SoundPlayer) viewModel.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryLazyProvider(viewModel, null, null)));
+    return new CategoryPackPresenter((GameResourcesHelper) viewModel.get(Reflection.getOrCreateKotlinClass(GameResourcesHelper.class), null, null), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderI(viewModel, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DbLazyProvider(viewModel, null, null)), (BillingManager) viewModel.get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null), (SoundPlayer) viewModel.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RepositoryLazyProvider(viewModel, null, null)));
   }
 
   public ViewModelDefinition() {

@@ -5,6 +5,7 @@ import app.categories.presenter.CategoriesPresenter;
 import app.core.helpers.GameResourcesHelper;
 import app.games.base.tools.sound.SoundPlayer;
 import app.usecase.purchases.GetPurchasedProductsIdsUseCase;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +35,6 @@ public final class ViewModelFactory extends Lambda<Object> implements Function2<
         // ConsumePurchasesUseCase, MarkCategoriesViewedUseCase and AndroidContextHolder go into
         // SYNCHRONIZED lazy holders and resolve only on first read. The seven arguments are
         // positional; keep this order.
-        return new CategoriesPresenter((GameResourcesHelper) scope.get(Reflection.getOrCreateKotlinClass(GameResourcesHelper.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProvider(scope, null, null)), (GetPurchasedProductsIdsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPurchasedProductsIdsUseCase.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderB(scope, null, null)), (BillingManager) scope.get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null), (SoundPlayer) scope.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyConfigProvider(scope, null, null)));
+        return new CategoriesPresenter((GameResourcesHelper) scope.get(Reflection.getOrCreateKotlinClass(GameResourcesHelper.class), null, null), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProvider(scope, null, null)), (GetPurchasedProductsIdsUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetPurchasedProductsIdsUseCase.class), null, null), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderB(scope, null, null)), (BillingManager) scope.get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null), (SoundPlayer) scope.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyConfigProvider(scope, null, null)));
     }
 }

@@ -3,6 +3,7 @@ package app.di2;
 import app.core.helpers.GameResourcesHelper;
 import app.settings.dialog.GameConfigPresenter;
 import app.games.base.tools.sound.SoundPlayer;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +31,6 @@ public final class ViewModelFactoryB extends Lambda<Object> implements Function2
         Intrinsics.checkNotNullParameter((DefinitionParameters) obj2, "it");
         // Each lazy holder defers its lookup to first read, so a missing definition surfaces then,
         // not here. The seven arguments are positional.
-        return new GameConfigPresenter((SoundPlayer) scope.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null), (GameResourcesHelper) scope.get(Reflection.getOrCreateKotlinClass(GameResourcesHelper.class), null, null), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderE(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderF(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderG(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderH(scope, null, null)), LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyConfigProviderB(scope, null, null)));
+        return new GameConfigPresenter((SoundPlayer) scope.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null), (GameResourcesHelper) scope.get(Reflection.getOrCreateKotlinClass(GameResourcesHelper.class), null, null), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderE(scope, null, null)), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderF(scope, null, null)), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderG(scope, null, null)), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyDataSourceProviderH(scope, null, null)), (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyConfigProviderB(scope, null, null)));
     }
 }

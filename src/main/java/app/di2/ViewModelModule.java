@@ -4,6 +4,7 @@ import app.categories.presenter.CategoriesPresenter;
 import app.categories.categorypack.CategoryPackPresenter;
 import app.game.nav.GameViewModel;
 import app.settings.dialog.GameConfigPresenter;
+import app.ui.menu.MenuViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,7 +23,7 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
 
 /**
- * View model and presenter definitions; all four are factories.
+ * View model and presenter definitions; all five are factories.
  */
 public final class ViewModelModule extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
@@ -37,10 +38,17 @@ public final class ViewModelModule extends Lambda<Unit> implements Function1<Mod
     @Override
     public Unit invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
+        MenuViewModelFactory menuViewModelFactory = MenuViewModelFactory.INSTANCE;
         Kind factory = Kind.Factory;
         List<KClass<?>> noSecondaryTypes = CollectionsKt.emptyList();
-        // Options come from a separate module.makeOptions(false, false) call for each definition
-        // rather than one shared object.
+        // Options come from a separate module.makeOptions(false, false) call for each definition rather than
+        // one shared object.
+        Options menuOptions = module.makeOptions(false, false);
+        Qualifier menuScope = module.getRootScope();
+        // MenuViewModel takes no dependencies, so resolving it never touches other modules.
+        BeanDefinition<?> menuDefinition = new BeanDefinition<>(menuScope, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, menuViewModelFactory, factory, noSecondaryTypes, menuOptions, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), menuDefinition);
+        ModuleExtKt.setIsViewModel(menuDefinition);
         ViewModelFactory viewModelFactory = ViewModelFactory.instance;
         Options categoriesOptions = module.makeOptions(false, false);
         Qualifier categoriesScope = module.getRootScope();

@@ -7,7 +7,11 @@ import java.util.Set;
 
 public final class GameSettings {
 
-    public boolean finished;
+    /**
+     * Set once the game is finished (every pair matched); while false, clues act and the timer
+     * resumes.
+     */
+    public boolean enabled;
 
     public Integer selectedCard;
 

@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -40,7 +39,7 @@ public final class CountdownView extends LinearLayoutCompat implements TimerCont
     public final Lazy minutesFormat$delegate;
     public final Lazy secondsFormat$delegate;
     public final ObservableProperty<Object> pendingTimeDelegate = new PendingTimeObserver(0L, 0L, this);
-    public Function0<Unit> onCountdownReachedZero = UnitFactory.INSTANCE;
+    public Function0 onCountdownReachedZero = UnitFactory.INSTANCE;
 
     public CountdownView(Context context) {
         this(context, null, 0, 6);
@@ -143,7 +142,7 @@ public final class CountdownView extends LinearLayoutCompat implements TimerCont
         cancelTick();
     }
 
-    public final Function0<Unit> getOnCountdownReachedZero() {
+    public final Function0 getOnCountdownReachedZero() {
         return this.onCountdownReachedZero;
     }
 
@@ -153,7 +152,7 @@ public final class CountdownView extends LinearLayoutCompat implements TimerCont
         cancelTick();
     }
 
-    public final void setOnCountdownReachedZero(Function0<Unit> listener) {
+    public final void setOnCountdownReachedZero(Function0 listener) {
         Intrinsics.checkNotNullParameter(listener, "<set-?>");
         this.onCountdownReachedZero = listener;
     }

@@ -10,12 +10,31 @@ import app.ui.animation.AnimationEndListener;
 import app.ui.dialog.StartScaleAnimation;
 import app.ui.dialog.StartViewAnimation;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 /**
  * The project's own helpers on preferences, presenters and views.
  */
 public final class Extensions {
 
     private Extensions() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * The Koin that every KoinComponent of the app uses by default.
+     */
+    public static Koin getDefaultKoin(KoinComponent component) {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

@@ -3,6 +3,8 @@ package app.categories.catalog;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
+import common.util.Extensions;
+
 import kotlin.collections.CollectionsKt;
 
 public abstract class AnimalsCategory {
@@ -15,7 +17,7 @@ public abstract class AnimalsCategory {
         // icons, so the first list stays a subset of the second. The two false values for the
         // fifth and sixth parameters are the constructor's own defaults.
         ANIMALS = new CategoryUiModel("animals", R.string.category_animals,
-                CollectionsKt.listOf(turtleIcon = Integer.valueOf(R.drawable.ic_animal_turtle)),
+                Extensions.listOf(turtleIcon = Integer.valueOf(R.drawable.ic_animal_turtle)),
                 CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_animal_bat),
                 Integer.valueOf(R.drawable.ic_animal_bear), Integer.valueOf(R.drawable.ic_animal_bird),
                 Integer.valueOf(R.drawable.ic_animal_butterfly), Integer.valueOf(R.drawable.ic_animal_cat),

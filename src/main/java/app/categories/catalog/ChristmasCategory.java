@@ -3,6 +3,8 @@ package app.categories.catalog;
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.models.CategoryUiModel;
 
+import common.util.Extensions;
+
 import kotlin.collections.CollectionsKt;
 
 public abstract class ChristmasCategory {
@@ -15,7 +17,7 @@ public abstract class ChristmasCategory {
         // icons, so the first list stays a subset of the second. Both false values for the
         // fifth and sixth parameters are the constructor's defaults.
         CHRISTMAS = new CategoryUiModel("christmas", R.string.category_christmas,
-                CollectionsKt.listOf(snowGlobeIcon = Integer.valueOf(R.drawable.ic_christmas_snow_globe)),
+                Extensions.listOf(snowGlobeIcon = Integer.valueOf(R.drawable.ic_christmas_snow_globe)),
                 CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_christmas_bell),
                 Integer.valueOf(R.drawable.ic_christmas_bells), Integer.valueOf(R.drawable.ic_christmas_candles),
                 Integer.valueOf(R.drawable.ic_christmas_candy_cane),

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class UnicornsCategory {
     /**
      * Unlike the other categories, the third argument gets four drawables (20, 5, 30, 11) through
-     * the same call used for the card list, rather than one through the single-item listOf. All four also appear
+     * the same call used for the card list, rather than one through a.x0. All four also appear
      * among the 30 card drawables, numbered 1 to 30 in order.
      */
     public static final CategoryUiModel UNICORNS = new CategoryUiModel(

@@ -3,7 +3,7 @@ package app.categories.categorypack;
 import app.memory.core.ui.base.Navigator;
 
 /**
- * Stateless Navigator with one shared INSTANCE, passed along when starting a game.
+ * Stateless Router with one shared INSTANCE, passed along when starting a game.
  */
 public final class CategoryPackDefaultCallback implements Navigator {
     public static final CategoryPackDefaultCallback INSTANCE = new CategoryPackDefaultCallback();

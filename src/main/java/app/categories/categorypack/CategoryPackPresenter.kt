@@ -29,12 +29,14 @@ class CategoryPackPresenter(
     @JvmField val getPurchasedProductsIdsUseCase: Lazy<GetPurchasedProductsIdsUseCase>,
     @JvmField val inAppBillingHelper: BillingManager,
     @JvmField val audioHelper: SoundPlayer,
-    val analyticsHelper: Lazy<AndroidContextHolder>
+    analyticsHelper: Lazy<AndroidContextHolder>
 ) : ViewModel(), Presenter<CategoryPackCallbacks> {
 
     private val categoryNames = gameResourcesHelper.categoryNames
+    val analyticsHelper by analyticsHelper
 
-    override var view: CategoryPackCallbacks? = null
+    @JvmField
+    var view: CategoryPackCallbacks? = null
     @JvmField var purchaseInProgress = false
     @JvmField var selectedCategory: CategoryUiModel? = null
     var offers: List<CategoryPackOfferUiModel> = emptyList()
@@ -47,6 +49,10 @@ class CategoryPackPresenter(
      * SupervisorJob keeps one failed launch from cancelling the rest of the scope.
      */
     @JvmField var scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + exceptionHandler)
+
+    override fun setView(view: CategoryPackCallbacks?) {
+        this.view = view
+    }
 
     suspend fun connectBilling(activity: Activity) {
         inAppBillingHelper.initialize(
@@ -131,6 +137,6 @@ class CategoryPackPresenter(
         // toMap keeps insertion order, so the adapter gets offers first, then the sorted
         // categories.
         skuDetailsByKey = (offerItems + categoryItems).toMap()
-        (view as? CategoryPackFragment)?.adapter?.items = skuDetailsByKey.keys.toList()
+        (view as? CategoryPackFragment)?.getCategoryAdapter()?.items = skuDetailsByKey.keys.toList()
     }
 }

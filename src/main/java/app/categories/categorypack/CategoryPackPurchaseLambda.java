@@ -28,7 +28,7 @@ public final class CategoryPackPurchaseLambda extends Lambda<Unit> implements Fu
         // purchase starts.
         if (fragmentActivity != null) {
             CategoryPackPresenter presenter = this.fragment.getPresenter();
-            presenter.audioHelper.playSound(ButtonClickSound.INSTANCE);
+            presenter.audioHelper.play(ButtonClickSound.INSTANCE);
             // The purchase coroutine gets the activity captured above.
             BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseCoroutine(presenter, fragmentActivity, null));
         }

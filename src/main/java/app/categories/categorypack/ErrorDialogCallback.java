@@ -15,7 +15,7 @@ public final class ErrorDialogCallback extends Lambda<Unit> implements Function0
 
     @Override
     public Unit invoke() {
-        CategoryPackCallbacks categoryPackCallbacks = presenter.getView();
+        CategoryPackCallbacks categoryPackCallbacks = presenter.view;
         if (categoryPackCallbacks != null) {
             ((CategoryPackFragment) categoryPackCallbacks).showErrorDialog();
         }

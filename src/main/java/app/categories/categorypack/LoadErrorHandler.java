@@ -21,7 +21,7 @@ public final class LoadErrorHandler extends AbstractCoroutineContextElement impl
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
         exception.printStackTrace();
-        CategoryPackCallbacks categoryPackCallbacks = presenter.getView();
+        CategoryPackCallbacks categoryPackCallbacks = presenter.view;
         if (categoryPackCallbacks != null) {
             ((CategoryPackFragment) categoryPackCallbacks).showErrorDialog();
         }

@@ -72,6 +72,12 @@ public final class ManageItemPurchaseCoroutine extends SuspendLambda implements 
         this.item = item;
     }
 
+    // Started from the pack screen's click handler, which has no completion of its own; the item
+    // must be a ListItem.
+    public ManageItemPurchaseCoroutine(CategoryPackPresenter presenter, Activity activity, Object item) {
+        this(presenter, activity, (ListItem) item, null);
+    }
+
     // Each start gets a fresh instance that carries the same presenter, activity and item.
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {

@@ -20,7 +20,7 @@ public final class PurchaseDelayDialogHandler extends Lambda<Unit> implements Fu
     @Override
     public Unit invoke(Object message) {
         Intrinsics.checkNotNullParameter((String) message, "it");
-        CategoryPackCallbacks categoryPackCallbacks = this.presenter.getView();
+        CategoryPackCallbacks categoryPackCallbacks = this.presenter.view;
         // Without a view, the message is dropped.
         if (categoryPackCallbacks != null) {
             CategoryPackFragment categoryPackFragment = (CategoryPackFragment) categoryPackCallbacks;

@@ -23,7 +23,7 @@ public final class PurchaseErrorHandler extends AbstractCoroutineContextElement 
     public void handleException(CoroutineContext context, Throwable exception) {
         exception.printStackTrace();
         presenter.displayOffersAndCategories(EmptyList.INSTANCE);
-        CategoryPackCallbacks categoryPackCallbacks = presenter.getView();
+        CategoryPackCallbacks categoryPackCallbacks = presenter.view;
         if (categoryPackCallbacks != null) {
             ((CategoryPackFragment) categoryPackCallbacks).hideProgressBar();
         }

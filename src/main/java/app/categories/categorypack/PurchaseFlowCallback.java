@@ -15,7 +15,7 @@ public final class PurchaseFlowCallback extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        CategoryPackCallbacks categoryPackCallbacks = presenter.getView();
+        CategoryPackCallbacks categoryPackCallbacks = presenter.view;
         if (categoryPackCallbacks != null) {
             ((CategoryPackFragment) categoryPackCallbacks).showErrorDialog();
         }

@@ -37,7 +37,7 @@ public final class PurchaseResultRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         CategoryPackPresenter presenter = this.viewModel;
-        CategoryPackCallbacks view = presenter.getView();
+        CategoryPackCallbacks view = presenter.view;
         MainActivity mainActivity = null;
         if (view != null) {
             CategoryPackFragment fragment = (CategoryPackFragment) view;
@@ -61,7 +61,7 @@ public final class PurchaseResultRunnable implements Runnable {
             }
         }
         if (disablesAds) {
-            CategoryPackCallbacks currentView = presenter.getView();
+            CategoryPackCallbacks currentView = presenter.view;
             if (currentView != null) {
                 // Ads are hidden only when the host is MainActivity; a detached view or any other
                 // host skips this.
@@ -75,8 +75,8 @@ public final class PurchaseResultRunnable implements Runnable {
             }
         }
 
-        // Offers and categories are taken from the keys of presenter.skuDetailsByKey, in that
-        // map's iteration order, and handed back to manageOffersAndCategoriesDisplay.
+        // Offers and categories are taken from the keys of presenter.items, in that map's
+        // iteration order, and handed back to refreshItems.
         ArrayList<OfferItem> offerItems = new ArrayList<>();
         for (Object key : presenter.skuDetailsByKey.keySet()) {
             if (key instanceof OfferItem) {
@@ -104,7 +104,7 @@ public final class PurchaseResultRunnable implements Runnable {
         // Only a productId matched against "remove_ads" gets the ad-specific message; every other
         // product gets the generic one.
         if (StringsKt.equals(this.productId, "remove_ads", false)) {
-            CategoryPackCallbacks currentView = presenter.getView();
+            CategoryPackCallbacks currentView = presenter.view;
             if (currentView != null) {
                 CategoryPackFragment fragment = (CategoryPackFragment) currentView;
                 Dialog removeAdsSuccessDialog = fragment.removeAdsSuccessDialog;
@@ -115,7 +115,7 @@ public final class PurchaseResultRunnable implements Runnable {
                 }
             }
         } else {
-            CategoryPackCallbacks currentView = presenter.getView();
+            CategoryPackCallbacks currentView = presenter.view;
             if (currentView != null) {
                 CategoryPackFragment fragment = (CategoryPackFragment) currentView;
                 Dialog purchaseSuccessDialog = fragment.purchaseSuccessDialog;

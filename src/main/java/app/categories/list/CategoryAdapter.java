@@ -74,7 +74,7 @@ public final class CategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         CategoryListItem categoryListItem = (CategoryListItem) obj;
         CategoryListItem categoryListItem2 = (CategoryListItem) obj2;
         Intrinsics.checkNotNullParameter(categoryListItem, "oldItem");

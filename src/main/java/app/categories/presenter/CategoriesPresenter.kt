@@ -44,7 +44,12 @@ class CategoriesPresenter(
     @JvmField val analyticsHelper: Lazy<AnalyticsHelper>,
 ) : ViewModel(), Presenter<CategoriesHost> {
 
-    override var view: CategoriesHost? = null
+    @JvmField
+    var view: CategoriesHost? = null
+
+    override fun setView(view: CategoriesHost?) {
+        this.view = view
+    }
     private val categoryNames = gameResourcesHelper.categoryNames
     @JvmField var selectedCategory: CategoryUiModel? = null
     @JvmField var dialogShown = false
@@ -111,7 +116,7 @@ class CategoriesPresenter(
         super.attach(newView)
         (view as? CategoriesFragment?)?.let { fragment ->
             fragment.context?.let {
-                (fragment.binding as? ListBinding?)?.recyclerView?.apply {
+                (fragment.binding as? ListBinding?)?.recyclerList?.apply {
                     layoutManager = IndexBoundsSafeLinearLayoutManager(it, RecyclerView.VERTICAL, false)
                     adapter = fragment.getCategoryAdapter()
                 }

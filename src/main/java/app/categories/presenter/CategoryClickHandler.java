@@ -42,14 +42,14 @@ public final class CategoryClickHandler extends Lambda<Unit> implements Function
         NavController navController = NavHostFragment.findNavController(this.fragment);
 
         // The sound plays for every click, before the row type is checked.
-        presenter.audioHelper.playSound(ButtonClickSound.INSTANCE);
+        presenter.audioHelper.play(ButtonClickSound.INSTANCE);
         AnalyticsHelper analyticsHelper;
         if (categoryAdapterItem instanceof CategoryItem) {
             CategoryUiModel category = ((CategoryItem) categoryAdapterItem).category;
             // The category is stored even when no dialog opens. GameModeSelectHandler always reads
             // the most recent tap.
             presenter.selectedCategory = category;
-            CategoriesHost view = presenter.getView();
+            CategoriesHost view = presenter.view;
             // While dialogShown is true, further taps open nothing. CategoryDialogDismissListener
             // clears the flag on dismiss.
             if (view != null && !presenter.dialogShown) {

@@ -32,7 +32,7 @@ public final class ConnectBillingHandler extends Lambda<Unit> implements Functio
         if (activity != null) {
             CategoriesPresenter presenter = this.fragment.getPresenter();
 
-            presenter.audioHelper.playSound(ButtonClickSound.INSTANCE);
+            presenter.audioHelper.play(ButtonClickSound.INSTANCE);
             // The activity is passed to RemoveAdsClickedCoroutine, which runs in the presenter's
             // scope.
             BuildersKt.launch(presenter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveAdsClickedCoroutine(presenter, activity, null));

@@ -23,7 +23,7 @@ public final class PurchaseDelayErrorHandler extends Lambda<Unit> implements Fun
 
     @Override
     public Unit invoke(Object value) {
-        CategoriesHost view = this.viewModel.getView();
+        CategoriesHost view = this.viewModel.view;
         if (view != null) {
             CategoriesFragment fragment = (CategoriesFragment) view;
             Dialog genericDialog = fragment.genericDialog;

@@ -33,7 +33,7 @@ public final class PurchaseSuccessRunnable implements Runnable {
         CategoriesPresenter viewModel = this.viewModel;
         String productId = this.productId;
         // With no attached view, the dialog cleanup is skipped. The ad check below still runs.
-        CategoriesHost view = viewModel.getView();
+        CategoriesHost view = viewModel.view;
         if (view != null) {
             CategoriesFragment fragment = (CategoriesFragment) view;
             Dialog gameConfigDialog = fragment.gameConfigDialog;
@@ -72,7 +72,7 @@ public final class PurchaseSuccessRunnable implements Runnable {
         }
 
         if (removesAds) {
-            view = viewModel.getView();
+            view = viewModel.view;
             if (view != null) {
                 FragmentActivity activity = ((CategoriesFragment) view).getActivity();
                 // Only a MainActivity host has its banner cleared. Any other host is left
@@ -87,7 +87,7 @@ public final class PurchaseSuccessRunnable implements Runnable {
         // Only "remove_ads" gets the ad-removal message. Every other product gets the generic
         // purchase message.
         if (StringsKt.equals(productId, "remove_ads", false)) {
-            view = viewModel.getView();
+            view = viewModel.view;
             if (view != null) {
                 CategoriesFragment fragment = (CategoriesFragment) view;
                 Dialog infoDialog = fragment.infoDialog;
@@ -98,7 +98,7 @@ public final class PurchaseSuccessRunnable implements Runnable {
                 }
             }
         } else {
-            view = viewModel.getView();
+            view = viewModel.view;
             if (view != null) {
                 CategoriesFragment fragment = (CategoriesFragment) view;
                 Dialog confirmDialog = fragment.confirmDialog;

@@ -20,7 +20,7 @@ public final class ShowErrorExceptionHandler extends AbstractCoroutineContextEle
         // Unlike LoggingExceptionHandler, this also shows the billing error dialog, but only when
         // a view is attached.
         exception.printStackTrace();
-        CategoriesHost view = this.viewModel.getView();
+        CategoriesHost view = this.viewModel.view;
         if (view != null) {
             ((CategoriesFragment) view).showBillingErrorDialog();
         }

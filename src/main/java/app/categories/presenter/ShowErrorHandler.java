@@ -18,7 +18,7 @@ public final class ShowErrorHandler extends Lambda<Unit> implements Function0<Un
     @Override
     public Unit invoke() {
         // If the view is detached, the error is dropped without any message.
-        CategoriesHost view = this.viewModel.getView();
+        CategoriesHost view = this.viewModel.view;
         if (view != null) {
             ((CategoriesFragment) view).showBillingErrorDialog();
         }

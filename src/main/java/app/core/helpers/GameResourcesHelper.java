@@ -61,8 +61,8 @@ public final class GameResourcesHelper {
         this.remoteConfigHelper = appModule;
         this.saveCategoriesUseCase = saveCategoriesUseCase;
         this.saveKawaiiCategoriesUseCase = saveKawaiiCategoriesUseCase;
-        this.categoriesPreferences = categoriesUseCase.repository.memoryDataSource;
-        this.kawaiiCategoriesPreferences = categoryUseCase.repository.memoryDataSource;
+        this.categoriesPreferences = categoriesUseCase.repository.categoriesSource;
+        this.kawaiiCategoriesPreferences = categoryUseCase.repository.categoriesSource;
         this.purchasesRepository = purchasedProductsIdsHolder;
         this.categories = CollectionsKt.listOf(
                 AnimalsCategory.ANIMALS,

@@ -7,8 +7,8 @@ import app.data.memory.AudioMemoryDataSource;
  */
 public final class AudioRepository {
     public AudioRepository(AudioMemoryDataSource audioMemoryDataSource) {
-        memoryDataSource = audioMemoryDataSource;
+        audioSource = audioMemoryDataSource;
     }
 
-    public final AudioMemoryDataSource memoryDataSource;
+    public final AudioMemoryDataSource audioSource;
 }

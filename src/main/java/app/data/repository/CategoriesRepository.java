@@ -7,8 +7,8 @@ import app.data.memory.CategoriesMemoryDataSource;
  */
 public final class CategoriesRepository {
     public CategoriesRepository(CategoriesMemoryDataSource categoriesMemoryDataSource) {
-        memoryDataSource = categoriesMemoryDataSource;
+        categoriesSource = categoriesMemoryDataSource;
     }
 
-    public final CategoriesMemoryDataSource memoryDataSource;
+    public final CategoriesMemoryDataSource categoriesSource;
 }

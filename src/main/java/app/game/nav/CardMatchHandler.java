@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Lambda;
  * Called with the icon id of each flipped card. Two consecutive calls make one pair attempt, and
  * the two cards match when their icon ids are equal.
  */
-public final class CardMatchHandler extends Lambda<Unit> implements Function1<Integer, Unit>
+public final class CardMatchHandler extends Lambda implements Function1
 {
 	public final GameFragment fragment;
 
 	@Override
-	public Unit invoke(final Integer cardIconResId)
+	public Object invoke(final Object cardIconResId)
 	{
 		final int iconResId = ((Number)cardIconResId).intValue();
 		final GameViewModel viewModel = this.fragment.getPresenter();
@@ -67,7 +67,7 @@ public final class CardMatchHandler extends Lambda<Unit> implements Function1<In
 				{
 					// finished is set before the win callback runs, so a later back press closes
 					// the game without asking.
-					game.finished = true;
+					game.enabled = true;
 					onGameWon.invoke();
 				}
 			}
@@ -93,7 +93,7 @@ public final class CardMatchHandler extends Lambda<Unit> implements Function1<In
 					final GameBinding viewBinding = (GameBinding)baseFragment.binding;
 					if (viewBinding != null)
 					{
-						final GameBoardView board = viewBinding.gameBoard;
+						final GameBoardView board = viewBinding.board;
 						if (board != null)
 						{
 							// Every card is locked, not only the two selected, so no third card

@@ -20,7 +20,7 @@ public final class ClueDialogLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Without an attached view nothing is shown; invoke() still returns normally.
+        // Without an attached view nothing is shown; b() still returns normally.
         GameCallbacks view = this.viewModel.view;
         if (view != null) {
             GameFragment fragment = (GameFragment) view;

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Declining the clue only logs the click and changes no game state.
  */
-public final class ClueNoHandler extends Lambda<Unit> implements Function0<Unit>
+public final class ClueNoHandler extends Lambda implements Function0
 {
 	public final GameFragment fragment;
 
 	@Override
-	public Unit invoke()
+	public Object invoke()
 	{
 		final AnalyticsHelper analytics = this.fragment.getPresenter().analyticsHelper.getValue();
 		analytics.logEvent("clue_no_button_clicked", null);

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * Yes button of the clue dialog. Premium users get the hint at once; others must earn it through a
  * rewarded ad.
  */
-public final class ClueYesHandler extends Lambda<Unit> implements Function0<Unit>
+public final class ClueYesHandler extends Lambda implements Function0
 {
 	public final GameFragment fragment;
 
 	@Override
-	public Unit invoke()
+	public Object invoke()
 	{
 		final FragmentActivity fragmentActivity = this.fragment.getActivity();
 		// Without an activity nothing happens, not even the click event.

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows the game-over dialog, plays the game-over sound and logs the display event.
  */
-public final class GameOverDialogHandler extends Lambda<Unit> implements Function0<Unit>
+public final class GameOverDialogHandler extends Lambda implements Function0
 {
 	public final GameFragment fragment;
 
 	@Override
-	public Unit invoke()
+	public Object invoke()
 	{
 		final GameViewModel viewModel = this.fragment.getPresenter();
 		final GameCallbacks view = viewModel.view;
@@ -43,7 +43,7 @@ public final class GameOverDialogHandler extends Lambda<Unit> implements Functio
 			}
 		}
 		// The sound and the analytics event run even when no dialog was shown.
-		viewModel.audioHelper.getValue().playSound(GameOverSound.INSTANCE);
+		viewModel.audioHelper.getValue().play(GameOverSound.INSTANCE);
 		final AnalyticsHelper analytics = viewModel.analyticsHelper.getValue();
 		final GameMode gameMode = viewModel.gameMode;
 		// Lowercasing with Locale.ROOT keeps the mode name the same in every device language, for

@@ -103,10 +103,6 @@ public final class GameViewModel extends ViewModel implements Presenter<GameCall
         Extensions.stopPresenter(this);
     }
 
-    @Override
-    public GameCallbacks getView() {
-        return this.view;
-    }
 
     @Override
     public void setView(GameCallbacks view) {
@@ -145,7 +141,7 @@ public final class GameViewModel extends ViewModel implements Presenter<GameCall
         if (view != null) {
             GameBinding binding = (GameBinding) ((GameFragment) view).binding;
             if (binding != null) {
-                GameBoardView board = binding.gameBoard;
+                GameBoardView board = binding.board;
                 if (board != null) {
                     Iterable cards = board.cards;
                     ArrayList matching = new ArrayList<>();

@@ -14,7 +14,7 @@ public final class HintLambda extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Each call to invoke() runs one round of hints.
+        // Each call to b() runs one round of hints.
         this.viewModel.performHints();
         return Unit.INSTANCE;
     }

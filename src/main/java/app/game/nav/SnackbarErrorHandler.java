@@ -31,7 +31,7 @@ public final class SnackbarErrorHandler extends AbstractCoroutineContextElement 
         GameBinding binding = (GameBinding) fragment.binding;
         // With no binding or no content layout, only the stack trace is printed.
         if (binding != null) {
-            View contentLayout = binding.contentLayout;
+            View contentLayout = binding.rootView;
             if (contentLayout != null) {
                 Snackbar.make(contentLayout, R.string.error_loading_board_background_image, Snackbar.LENGTH_LONG).show();
             }

@@ -46,7 +46,7 @@ public final class VictoryAnalyticsLambda extends Lambda implements Function0 {
             }
         }
         // Sound and analytics run even when no view is attached.
-        this.viewModel.audioHelper.getValue().playSound(VictorySound.INSTANCE);
+        this.viewModel.audioHelper.getValue().play(VictorySound.INSTANCE);
         AnalyticsHelper value = this.viewModel.analyticsHelper.getValue();
         GameMode gameMode = this.viewModel.gameMode;
         // gameMode must be set by now; otherwise the sound has played but the throw below stops

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
-import org.koin.core.context.GlobalContext;
 
 /**
  * Dialog for choosing a game mode and a board size. It is also the SettingsView that its presenter
@@ -86,7 +85,7 @@ public final class GameConfigDialog extends BaseDialog<DialogBinding, SettingsVi
     @Override
     public Koin getKoin() {
         // Dependencies come from the default Koin instance rather than from a scoped one.
-        return GlobalContext.INSTANCE.get();
+        return Extensions.getDefaultKoin(this);
     }
 
     @Override

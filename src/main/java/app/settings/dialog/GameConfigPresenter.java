@@ -68,10 +68,6 @@ public final class GameConfigPresenter implements Presenter<SettingsView> {
         this.analyticsHelper = analyticsHelper;
     }
 
-    @Override
-    public SettingsView getView() {
-        return view;
-    }
 
     @Override
     public void detach(SettingsView oldView) {
@@ -280,7 +276,7 @@ public final class GameConfigPresenter implements Presenter<SettingsView> {
     }
 
     public final void playButtonSound() {
-        audioHelper.playSound(ButtonClickSound.INSTANCE);
+        audioHelper.play(ButtonClickSound.INSTANCE);
     }
 
 }

@@ -1,9 +1,10 @@
 package app.sound.effects;
 
+import common.util.Extensions;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -26,7 +27,7 @@ public abstract class SoundEffect {
                     mutableList.add(Integer.valueOf(soundIds[i]));
                 }
             } else {
-                list = CollectionsKt.listOf(soundIds[0]);
+                list = Extensions.listOf(soundIds[0]);
             }
         } else {
             list = EmptyList.INSTANCE;

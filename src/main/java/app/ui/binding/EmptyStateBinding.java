@@ -15,15 +15,15 @@ import com.lorlalia.core.components.image.NewContentHintView;
  */
 public final class EmptyStateBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final AppCompatImageView categoryIcon;
-    public final AppCompatTextView categoryTitle;
+    public final AppCompatImageView stateImage;
+    public final AppCompatTextView stateText;
     public final NewContentHintView newContentIndicator;
 
     public EmptyStateBinding(FrameLayout rootView, AppCompatImageView stateImage, AppCompatTextView stateText,
             NewContentHintView hintView) {
         this.rootView = rootView;
-        this.categoryIcon = stateImage;
-        this.categoryTitle = stateText;
+        this.stateImage = stateImage;
+        this.stateText = stateText;
         this.newContentIndicator = hintView;
     }
 

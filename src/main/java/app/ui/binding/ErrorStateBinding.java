@@ -15,15 +15,15 @@ import com.lorlalia.core.components.image.NewContentHintView;
  */
 public final class ErrorStateBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final AppCompatImageView categoryPackCover;
-    public final AppCompatTextView categoryPackTitle;
+    public final AppCompatImageView stateImage;
+    public final AppCompatTextView stateText;
     public final NewContentHintView newContentIndicator;
 
     public ErrorStateBinding(FrameLayout rootView, AppCompatImageView stateImage, AppCompatTextView stateText,
             NewContentHintView hintView) {
         this.rootView = rootView;
-        this.categoryPackCover = stateImage;
-        this.categoryPackTitle = stateText;
+        this.stateImage = stateImage;
+        this.stateText = stateText;
         this.newContentIndicator = hintView;
     }
 

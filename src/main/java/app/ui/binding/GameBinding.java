@@ -17,22 +17,22 @@ import com.lorlalia.memorygame.ui.game.toolbar.GameToolbarView;
  * root, not the board.
  */
 public final class GameBinding implements ViewBinding {
-    public final LinearLayoutCompat contentLayout;
-    public final GameBoardView gameBoard;
-    public final AppCompatImageView gameBoardBackground;
+    public final LinearLayoutCompat rootView;
+    public final GameBoardView board;
+    public final AppCompatImageView icon;
     public final GameToolbarView toolbar;
 
     public GameBinding(LinearLayoutCompat rootView, GameBoardView board, AppCompatImageView icon,
             GameToolbarView toolbar) {
-        this.contentLayout = rootView;
-        this.gameBoard = board;
-        this.gameBoardBackground = icon;
+        this.rootView = rootView;
+        this.board = board;
+        this.icon = icon;
         this.toolbar = toolbar;
     }
 
     @Override
     public View getRoot() {
-        return contentLayout;
+        return rootView;
     }
 
     public static GameBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -14,30 +14,30 @@ import androidx.viewbinding.ViewBinding;
 import com.lorlalia.memorygame.R;
 
 /**
- * The FrameLayout root wraps offerContainer. getRoot returns the FrameLayout, so attach that rather
+ * The FrameLayout root wraps rootLayout. getRoot returns the FrameLayout, so attach that rather
  * than the ConstraintLayout.
  */
 public final class GameScreenBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final ConstraintLayout offerContainer;
+    public final ConstraintLayout rootLayout;
     public final AppCompatImageView offerIcon1;
     public final AppCompatImageView offerIcon2;
     public final AppCompatImageView offerIcon3;
     public final AppCompatImageView offerIcon4;
-    public final AppCompatImageView offerIcon5;
-    public final AppCompatImageView offerIcon6;
-    public final AppCompatImageView offerIcon7;
-    public final AppCompatImageView offerIcon8;
-    public final AppCompatImageView offerIcon9;
-    public final AppCompatImageView offerIcon10;
-    public final AppCompatTextView offerTitle;
-    public final LinearLayoutCompat offerSecondIcons;
-    public final AppCompatTextView offerPrice;
-    public final AppCompatImageView specialOfferIndicator;
+    public final AppCompatImageView icon5;
+    public final AppCompatImageView icon6;
+    public final AppCompatImageView icon7;
+    public final AppCompatImageView icon8;
+    public final AppCompatImageView icon9;
+    public final AppCompatImageView icon10;
+    public final AppCompatTextView titleText;
+    public final LinearLayoutCompat buttonRow;
+    public final AppCompatTextView scoreText;
+    public final AppCompatImageView closeIcon;
 
     /**
-     * offerIcon1 to offerIcon10 take the ten icon arguments by position. offerTitle,
-     * offerSecondIcons, offerPrice and specialOfferIndicator each take their own named argument.
+     * icon1 to icon10 take the ten icon arguments by position. titleText, buttonRow, scoreText and
+     * closeIcon each take their own named argument.
      */
     public GameScreenBinding(FrameLayout rootView, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout,
             AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3,
@@ -46,21 +46,21 @@ public final class GameScreenBinding implements ViewBinding {
             AppCompatImageView icon10, AppCompatTextView titleText, LinearLayoutCompat buttonRow,
             AppCompatTextView textView, AppCompatTextView scoreText, AppCompatImageView closeIcon) {
         this.rootView = rootView;
-        this.offerContainer = rootLayout;
+        this.rootLayout = rootLayout;
         this.offerIcon1 = icon1;
         this.offerIcon2 = icon2;
         this.offerIcon3 = icon3;
         this.offerIcon4 = icon4;
-        this.offerIcon5 = icon5;
-        this.offerIcon6 = icon6;
-        this.offerIcon7 = icon7;
-        this.offerIcon8 = icon8;
-        this.offerIcon9 = icon9;
-        this.offerIcon10 = icon10;
-        this.offerTitle = titleText;
-        this.offerSecondIcons = buttonRow;
-        this.offerPrice = scoreText;
-        this.specialOfferIndicator = closeIcon;
+        this.icon5 = icon5;
+        this.icon6 = icon6;
+        this.icon7 = icon7;
+        this.icon8 = icon8;
+        this.icon9 = icon9;
+        this.icon10 = icon10;
+        this.titleText = titleText;
+        this.buttonRow = buttonRow;
+        this.scoreText = scoreText;
+        this.closeIcon = closeIcon;
     }
 
     @Override

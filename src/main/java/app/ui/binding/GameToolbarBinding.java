@@ -11,29 +11,29 @@ import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.game.toolbar.CardPairsCounterView;
 
 /**
- * Toolbar row with info, audio and clue buttons, a pairs counter and a FrameLayout named
+ * Toolbar row with back, pause and hint buttons, a pairs counter and a FrameLayout named
  * timerContainer, all held with a LinearLayoutCompat root.
  */
 public final class GameToolbarBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
-    public final AppCompatImageView infoButton;
+    public final AppCompatImageView backButton;
     public final CardPairsCounterView pairsCounter;
-    public final AppCompatImageView audioEnabledButton;
-    public final AppCompatImageView clueButton;
+    public final AppCompatImageView pauseButton;
+    public final AppCompatImageView hintButton;
     public final FrameLayout timerContainer;
 
     /**
      * Arguments map to fields in declaration order. Passing two image views swapped would wire
-     * audio and clue to the wrong fields.
+     * pause and hint to the wrong fields.
      */
     public GameToolbarBinding(LinearLayoutCompat rootView, AppCompatImageView backButton,
             CardPairsCounterView pairsCounter, AppCompatImageView pauseButton, AppCompatImageView hintButton,
             FrameLayout adContainer) {
         this.rootView = rootView;
-        this.infoButton = backButton;
+        this.backButton = backButton;
         this.pairsCounter = pairsCounter;
-        this.audioEnabledButton = pauseButton;
-        this.clueButton = hintButton;
+        this.pauseButton = pauseButton;
+        this.hintButton = hintButton;
         this.timerContainer = adContainer;
     }
 
@@ -43,7 +43,8 @@ public final class GameToolbarBinding implements ViewBinding {
     }
 
     /**
-     * Binds the views that view_game_toolbar merged into rootView, the toolbar itself.
+     * Binds the views that view_game_toolbar merged into rootView, the toolbar itself: info_button
+     * goes to backButton, audio_enabled_button to pauseButton and clue_button to hintButton.
      */
     public static GameToolbarBinding bind(View rootView) {
         // id always names the view being looked up, so the exception reports the first missing one.

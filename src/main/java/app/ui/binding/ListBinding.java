@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ListBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerList;
 
     public ListBinding(FrameLayout rootView, RecyclerView recyclerList) {
         this.rootView = rootView;
-        this.recyclerView = recyclerList;
+        this.recyclerList = recyclerList;
     }
 
     @Override

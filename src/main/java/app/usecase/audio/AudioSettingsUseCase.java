@@ -18,6 +18,6 @@ public final class AudioSettingsUseCase {
      * Stores the flag that IsAudioEnabledUseCase reads.
      */
     public final void setAudioEnabled(boolean enabled) {
-        Extensions.putBoolean(audioRepository.memoryDataSource, "IS_AUDIO_ENABLED_KEY", enabled);
+        Extensions.putBoolean(audioRepository.audioSource, "IS_AUDIO_ENABLED_KEY", enabled);
     }
 }

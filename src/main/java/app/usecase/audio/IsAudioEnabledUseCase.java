@@ -16,7 +16,7 @@ public final class IsAudioEnabledUseCase {
      * A missing value counts as enabled. Only a stored false turns audio off.
      */
     public final boolean isAudioEnabled() {
-        AudioMemoryDataSource dataSource = audioRepository.memoryDataSource;
+        AudioMemoryDataSource dataSource = audioRepository.audioSource;
         Boolean enabled = Extensions.getBoolean(dataSource, "IS_AUDIO_ENABLED_KEY");
         // Audio is enabled unless a value was stored
         return enabled == null ? true : enabled.booleanValue();

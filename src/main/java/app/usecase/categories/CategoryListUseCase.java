@@ -27,7 +27,7 @@ public final class CategoryListUseCase {
      */
     public final void addCategories(List<String> categories) {
         Json json = Json.Default;
-        Extensions.writeString(repository.memoryDataSource, "KAWAII_CATEGORIES_KEY",
+        Extensions.writeString(repository.categoriesSource, "KAWAII_CATEGORIES_KEY",
                 json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)))), categories));
     }
 }

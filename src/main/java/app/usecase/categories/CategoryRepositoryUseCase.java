@@ -27,7 +27,7 @@ public final class CategoryRepositoryUseCase {
      */
     public final void addCategories(List<String> categories) {
         Json json = Json.Default;
-        Extensions.writeString(repository.memoryDataSource, "CATEGORIES_KEY",
+        Extensions.writeString(repository.categoriesSource, "CATEGORIES_KEY",
                 json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)))), categories));
     }
 }

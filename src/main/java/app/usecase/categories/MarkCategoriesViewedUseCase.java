@@ -25,7 +25,7 @@ public final class MarkCategoriesViewedUseCase {
      * Writes the whole set once per name. With no names, nothing is read or written.
      */
     public final void markCategoriesViewed(String... categoryName) {
-        CategoriesMemoryDataSource dataSource = repository.memoryDataSource;
+        CategoriesMemoryDataSource dataSource = repository.categoriesSource;
         for (String name : categoryName) {
             // A set means a name already marked as viewed adds no duplicate entry.
             Set set = CollectionsKt.toMutableSet(dataSource.getViewedCategories());

@@ -30,10 +30,10 @@ public final class CategoryPackViewHolder extends BaseViewHolder<ErrorStateBindi
     public void bind(CategoryPackItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         CategoryPackUiModel categoryPack = item.categoryPack;
-        ((ErrorStateBinding) this.binding).categoryPackCover.setImageResource(categoryPack.getCoverBackgroundResId());
-        ((ErrorStateBinding) this.binding).categoryPackTitle.setText(this.itemView.getContext().getString(categoryPack.getTitleResId()));
+        ((ErrorStateBinding) this.binding).stateImage.setImageResource(categoryPack.getCoverBackgroundResId());
+        ((ErrorStateBinding) this.binding).stateText.setText(this.itemView.getContext().getString(categoryPack.getTitleResId()));
         // Stored so showNewContentIndicator can run again later without rebinding, as the
-        // adapter's onViewAttachedToWindow does.
+        // adapter's f does.
         this.hasNewContent = categoryPack.isNewContent();
         showNewContentIndicator();
     }

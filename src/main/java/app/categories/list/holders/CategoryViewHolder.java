@@ -34,11 +34,11 @@ public final class CategoryViewHolder extends BaseViewHolder<EmptyStateBinding, 
         // When this is null the icon view is left unchanged and only the title is set.
         Number number = (Integer) CollectionsKt.firstOrNull(category.getCoverIconsResIds());
         if (number != null) {
-            ((EmptyStateBinding) this.binding).categoryIcon.setImageResource(number.intValue());
+            ((EmptyStateBinding) this.binding).stateImage.setImageResource(number.intValue());
         }
-        ((EmptyStateBinding) this.binding).categoryTitle.setText(this.itemView.getContext().getString(category.getTitleResId()));
+        ((EmptyStateBinding) this.binding).stateText.setText(this.itemView.getContext().getString(category.getTitleResId()));
         // Stored so showNewContentIndicator can run again later without rebinding, as the
-        // adapter's onViewAttachedToWindow does.
+        // adapter's f does.
         this.hasNewContent = category.isNewContent();
         showNewContentIndicator();
     }

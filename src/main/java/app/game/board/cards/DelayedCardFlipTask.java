@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Deferred action that passes the stored card index to the board's onCardFlipped when invoked. It
+ * Deferred action that passes the stored card index to the board's cardFlipper when invoked. It
  * returns Unit for Kotlin callers.
  */
 public final class DelayedCardFlipTask extends Lambda implements Function0 {
@@ -20,7 +20,7 @@ public final class DelayedCardFlipTask extends Lambda implements Function0 {
     }
     @Override
     public Object invoke() {
-        this.boardView.getOnCardFlipped().invoke(cardIndex);
+        this.boardView.cardFlipper.invoke(cardIndex);
         return Unit.INSTANCE;
     }
 }

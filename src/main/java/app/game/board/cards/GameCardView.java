@@ -85,7 +85,7 @@ public final class GameCardView extends CardView implements KoinComponent {
 
             card
                     .getAudioHelper()
-                    .playSound(CardSlideSound.INSTANCE);
+                    .play(CardSlideSound.INSTANCE);
 
             onCardFlippedByTheUser.invoke();
         }
@@ -114,7 +114,7 @@ public final class GameCardView extends CardView implements KoinComponent {
     }
 
     public final void playFlipSound() {
-        getAudioHelper().playSound(CardSlideSound.INSTANCE);
+        getAudioHelper().play(CardSlideSound.INSTANCE);
     }
 
     public final void flip(boolean reversed) {

@@ -44,13 +44,13 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
         final GameScreenBinding binding = (GameScreenBinding) this.binding;
 
         // set background
-        binding.offerContainer.setBackgroundResource(
+        binding.rootLayout.setBackgroundResource(
                 offer.isAnSpecialOffer() ? R.drawable.bg_category_pack_offer_primary
                         : R.drawable.bg_category_pack_offer_secondary
         );
 
         // set title
-        binding.offerTitle.setText(itemView.getContext().getString(
+        binding.titleText.setText(itemView.getContext().getString(
                 R.string.category_pack_offer,
                 Integer.valueOf(offer.getCategoriesNames().size())
         ));
@@ -74,13 +74,13 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
                         binding.offerIcon4.setImageResource(resId4);
                         final Integer resId5 = CollectionsKt.getOrNull(coverIconsResIds, 4);
                         if (resId5 != null) {
-                            binding.offerIcon5.setImageResource(resId5);
+                            binding.icon5.setImageResource(resId5);
                             final Integer resId6 = CollectionsKt.getOrNull(coverIconsResIds, 5);
                             // Reached only when there are exactly five icons. Only the top padding
                             // of the second row is zeroed; left, right and bottom are kept.
                             if (resId6 == null) {
                                 // there is no 6th icon, so remove the padding top of the second row
-                                final View row2 = binding.offerSecondIcons;
+                                final View row2 = binding.buttonRow;
 
                                 row2.setPadding(
                                         row2.getPaddingLeft(),
@@ -89,19 +89,19 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
                                         row2.getPaddingBottom()
                                 );
                             } else {
-                                binding.offerIcon6.setImageResource(resId6);
+                                binding.icon6.setImageResource(resId6);
                                 final Integer resId7 = CollectionsKt.getOrNull(coverIconsResIds, 6);
                                 if (resId7 != null) {
-                                    binding.offerIcon7.setImageResource(resId7);
+                                    binding.icon7.setImageResource(resId7);
                                     final Integer resId8 = CollectionsKt.getOrNull(coverIconsResIds, 7);
                                     if (resId8 != null) {
-                                        binding.offerIcon8.setImageResource(resId8);
+                                        binding.icon8.setImageResource(resId8);
                                         final Integer resId9 = CollectionsKt.getOrNull(coverIconsResIds, 8);
                                         if (resId9 != null) {
-                                            binding.offerIcon9.setImageResource(resId9);
+                                            binding.icon9.setImageResource(resId9);
                                             final Integer resId10 = CollectionsKt.getOrNull(coverIconsResIds, 9);
                                             if (resId10 != null) {
-                                                binding.offerIcon10.setImageResource(resId10);
+                                                binding.icon10.setImageResource(resId10);
                                             }
                                         }
                                     }
@@ -119,7 +119,7 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
         updateSpecialOfferIndicator();
 
         // set price
-        binding.offerPrice
+        binding.scoreText
                 .setText(offerItem.price != null ? offerItem.price : itemView.getContext().getString(
                         R.string.category_pack_offer_default_price,
                         getCurrencySymbol()
@@ -132,8 +132,8 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
     public final void updateSpecialOfferIndicator() {
         if (specialOffer) {
             final GameScreenBinding binding = (GameScreenBinding) this.binding;
-            binding.specialOfferIndicator.setVisibility(View.VISIBLE);
-            Extensions.startScaleAnimation(binding.specialOfferIndicator, 0.75f, 1f);
+            binding.closeIcon.setVisibility(View.VISIBLE);
+            Extensions.startScaleAnimation(binding.closeIcon, 0.75f, 1f);
         }
     }
 

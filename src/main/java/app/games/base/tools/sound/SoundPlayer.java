@@ -82,7 +82,7 @@ public final class SoundPlayer {
         this.soundIds = MapsKt.toMap(loadedSounds);
     }
 
-    public final void playSound(SoundEffect type) {
+    public final void play(SoundEffect type) {
         ScopeHolder koin = this.koin;
         Integer soundId = null;
         // With no koin, or with audio disabled, the call returns silently.

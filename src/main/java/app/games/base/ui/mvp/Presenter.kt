@@ -4,17 +4,17 @@ package app.games.base.ui.mvp
  * Pairs a presenter with one View type; attach and detach both take that type.
  */
 interface Presenter<V : View> {
-    var view: V?
+    fun setView(view: V?)
 
     fun attach(view: V) {
-        this.view = view
+        setView(view)
     }
 
     fun detach(view: V) {
-        this.view = null
+        setView(null)
     }
 
     fun stop() {
-        this.view = null
+        setView(null)
     }
 }

@@ -11,7 +11,7 @@ public final class AudioClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameToolbarView toolbar = this.toolbar;
         // Shared toolbar click handling runs first, as for the info and clue buttons.
-        toolbar.playButtonClickSound();
+        toolbar.handleButtonClick();
         toolbar.getOnAudioEnabledButtonClicked().invoke();
     }
 

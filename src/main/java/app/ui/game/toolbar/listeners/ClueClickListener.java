@@ -11,7 +11,7 @@ public final class ClueClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameToolbarView toolbar = this.toolbar;
         // Shared toolbar click handling runs first, as for the audio and info buttons.
-        toolbar.playButtonClickSound();
+        toolbar.handleButtonClick();
         toolbar.getOnClueButtonClicked().invoke();
     }
 

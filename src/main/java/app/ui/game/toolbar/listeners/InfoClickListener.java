@@ -11,7 +11,7 @@ public final class InfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameToolbarView toolbar = this.toolbar;
         // Shared toolbar click handling runs first, as for the audio and clue buttons.
-        toolbar.playButtonClickSound();
+        toolbar.handleButtonClick();
         toolbar.getOnInfoButtonClicked().invoke();
     }
 

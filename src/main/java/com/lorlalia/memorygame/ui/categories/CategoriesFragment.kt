@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import app.categories.list.CategoryAdapter
 import app.categories.presenter.CategoriesHost
 import app.categories.presenter.CategoriesPresenter
@@ -21,7 +22,7 @@ import org.koin.android.ext.android.inject
 /**
  * Fragment that shows the list of categories.
  */
-class CategoriesFragment : BaseFragment<ListBinding, CategoriesHost, CategoriesPresenter>(), CategoriesHost {
+class CategoriesFragment : BaseFragment<ViewBinding, CategoriesHost, CategoriesPresenter>(), CategoriesHost {
 
 	private var phoneUpdateDialog: Dialog? = null
 	private var billingErrorDialog: Dialog? = null
@@ -61,7 +62,7 @@ class CategoriesFragment : BaseFragment<ListBinding, CategoriesHost, CategoriesP
 		}
 	}
 
-	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ListBinding {
+	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
 		val root = inflater.inflate(R.layout.fragment_categories, container, false)
 		val list = root.findViewById<RecyclerView>(R.id.category_list)
 		// Fails fast with the resource name when the layout lacks category_list, instead of a

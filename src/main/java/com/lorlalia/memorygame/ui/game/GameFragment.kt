@@ -78,25 +78,27 @@ class GameFragment :
         val gameBinding = binding as GameBinding?
 
         gameBinding?.toolbar?.apply {
-            onClueButtonClicked = {
+            setOnClueButtonClicked {
                 with(viewModel) {
                     analyticsHelper.value.logEvent("clue_button_clicked", null)
 
-                    // Clues only act while the game is not finished. Without resources, an ad
+                    val callbacks = this.view
+                    val gameLogicManager = gameLogicManager.value
+                    // Clues only act while the game logic is not enabled. Without resources, an ad
                     // offer is shown instead.
-                    if (!gameLogicManager.value.finished) {
+                    if (!gameLogicManager.enabled) {
                         if (gameResourcesHelper.hasResources()) {
                             performHints()
                         } else {
                             // Get resources by watching ad
-                            (this.view as GameFragment?)?.let { fragment ->
+                            (callbacks as GameFragment?)?.let { fragment ->
                                 fragment.currentDialog = fragment.activity?.showAlertDialog(
                                     R.style.AlertDialogTheme,
                                     message = fragment.getString(R.string.watch_ad_for_a_clue_confirmation_message),
                                     positiveButtonTextResId = R.string.accept,
                                     negativeButtonTextResId = R.string.no_thanks,
-                                    onPositiveButtonClicked = ClueYesHandler(fragment),
-                                    onNegativeButtonClicked = ClueNoHandler(fragment)
+                                    onPositiveButtonClicked = ClueYesHandler(fragment) as () -> Unit,
+                                    onNegativeButtonClicked = ClueNoHandler(fragment) as () -> Unit
                                 )
                             }
 
@@ -106,20 +108,21 @@ class GameFragment :
                 }
             }
 
-            onAudioEnabledButtonClicked = {
+            setOnAudioEnabledButtonClicked {
                 with(viewModel) {
+                    val callbacks = this.view
                     // Toggle the state of the audio button
                     val isEnabled = !isAudioEnabledUseCase.value.isAudioEnabled()
 
                     setAudioEnabledUseCase.value.setAudioEnabled(isEnabled)
 
-                    ((this.view as GameFragment?)?.binding as GameBinding?)?.toolbar?.setAudioEnabledButtonSelected(
+                    ((callbacks as GameFragment?)?.binding as GameBinding?)?.toolbar?.setAudioEnabledButtonSelected(
                         isEnabled
                     )
                 }
             }
 
-            onInfoButtonClicked = {
+            setOnInfoButtonClicked {
                 (viewModel.view as GameFragment?)?.let { fragment ->
                     fragment.context?.let {
                         // Kept in currentDialog so closeGame can close it.
@@ -139,12 +142,14 @@ class GameFragment :
             // Start game
             val boardSize = gameBoardSize
             val iconsResIds = category.cardIconsResIds
+            val callbacks = this.view
+            val gameLogicManager = gameLogicManager.value
             // Clear the previous game's cards and selection before dealing, so no stale selection
             // carries into the new board.
-            gameLogicManager.value.cards = emptyList()
-            gameLogicManager.value.selectedCard = null
-            gameLogicManager.value.selectedCards.clear()
-            gameLogicManager.value.finished = false
+            gameLogicManager.cards = emptyList()
+            gameLogicManager.selectedCard = null
+            gameLogicManager.selectedCards.clear()
+            gameLogicManager.enabled = false
 
             // Each icon is used for a pair of cards
             val pairsCount = (boardSize.width * boardSize.height / 2.0f).toInt()
@@ -160,19 +165,19 @@ class GameFragment :
             // the pairs across the board.
             pairCards.addAll(pairCards)
             val shuffledCards = pairCards.shuffled()
-            gameLogicManager.value.cards = shuffledCards.toList()
+            gameLogicManager.cards = shuffledCards.toList()
 
-            (this.view as GameFragment?)?.let { fragment ->
+            (callbacks as GameFragment?)?.let { fragment ->
                 val resId = resourceId
 
                 fragment.coroutineScope.launch {
-                    (fragment.binding as GameBinding?)?.gameBoardBackground?.setImageResource(resId)
+                    (fragment.binding as GameBinding?)?.icon?.setImageResource(resId)
                 }
 
-                (fragment.binding as GameBinding?)?.gameBoard?.let { board ->
+                (fragment.binding as GameBinding?)?.board?.let { board ->
                     board.cardIconsResIds = shuffledCards
                     board.gameBoardSize = boardSize
-                    board.onCardFlipped = CardMatchHandler(fragment)
+                    board.cardFlipper = CardMatchHandler(fragment) as (Int) -> Unit
                     // With a dead tree observer the board is built at once and flagged as built;
                     // otherwise building is handed to a BoardLayoutListener on the next global
                     // layout.
@@ -188,9 +193,9 @@ class GameFragment :
             // Relax counts up with a stopwatch. Time Attack allows two seconds per cell plus 20%
             // rounded: 4x4 gives 32 s + 6 s = 38 s, which is 38000 ms.
             if (gameMode == GameMode.Relax) {
-                ((this.view as GameFragment?)?.binding as GameBinding?)?.toolbar?.let { toolbar ->
+                ((callbacks as GameFragment?)?.binding as GameBinding?)?.toolbar?.let { toolbar ->
                     val stopwatch = StopwatchView(toolbar.context)
-                    toolbar.timerControl = stopwatch
+                    toolbar.timer = stopwatch
                     // Clear the container first so only the timer for this mode is shown.
                     toolbar.binding.timerContainer.removeAllViews()
                     toolbar.binding.timerContainer.addView(stopwatch)
@@ -199,7 +204,7 @@ class GameFragment :
                     stopwatch.start()
                 }
             } else if (gameMode == GameMode.TimeAttack) {
-                (this.view as GameFragment?)?.let { fragment ->
+                (callbacks as GameFragment?)?.let { fragment ->
                     val gameTimeSeconds = gameBoardSize.width * gameBoardSize.height * 2L
                     // 20% time extra
                     val gameTimeLimit: Long = TimeUnit.SECONDS.toMillis(
@@ -215,7 +220,7 @@ class GameFragment :
                         countdown.startCountdown(gameTimeLimit)
 
                         // Add the countdown to the layout
-                        toolbar.timerControl = countdown
+                        toolbar.timer = countdown
                         toolbar.binding.timerContainer.removeAllViews()
                         toolbar.binding.timerContainer.addView(countdown)
                     }
@@ -223,7 +228,7 @@ class GameFragment :
             }
 
             // Update the UI
-            (this.view as GameFragment?)?.let { fragment ->
+            (callbacks as GameFragment?)?.let { fragment ->
                 val isAudioEnabled = isAudioEnabledUseCase.value.isAudioEnabled()
                 (fragment.binding as GameBinding?)?.toolbar?.setAudioEnabledButtonSelected(isAudioEnabled)
             }
@@ -231,12 +236,12 @@ class GameFragment :
     }
 
     fun stopTimer() {
-        (binding as GameBinding?)?.toolbar?.timerControl?.stop()
+        (binding as GameBinding?)?.toolbar?.timer?.stop()
     }
 
     fun onGameCompleted() {
         stopTimer()
-        viewModel.gameLogicManager.value.finished = true
+        viewModel.gameLogicManager.value.enabled = true
     }
 
     /**
@@ -275,9 +280,11 @@ class GameFragment :
         super.onResume()
 
         with(viewModel) {
-            // The timer resumes only while the game is not finished; onPause always stops it.
-            if (!gameLogicManager.value.finished) {
-                ((this.view as GameFragment?)?.binding as GameBinding?)?.toolbar?.timerControl?.start()
+            val callbacks = this.view
+            val gameLogicManager = gameLogicManager.value
+            // The timer resumes only while the game logic is not enabled; onPause always stops it.
+            if (!gameLogicManager.enabled) {
+                ((callbacks as GameFragment?)?.binding as GameBinding?)?.toolbar?.timer?.start()
             }
         }
     }

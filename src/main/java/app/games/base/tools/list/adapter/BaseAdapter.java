@@ -27,35 +27,35 @@ public abstract class BaseAdapter<T, VH extends RecyclerView.ViewHolder>
     /**
      * Backs the item list; assigning a new list diffs it against the old one.
      */
-    public final ObservableProperty<Object> items$delegate;
+    private final ObservableProperty<Object> items;
     public Function1<? super T, Unit> onItemClick;
 
     public BaseAdapter() {
         EmptyList items = EmptyList.INSTANCE;
-        this.items$delegate = new ItemsDelegate(items, items, this);
+        this.items = new ItemsDelegate(items, items, this);
         this.onItemClick = NoOpCallback.instance;
     }
 
-    public abstract boolean areItemsTheSame(T oldItem, T newItem);
+    public abstract boolean areContentsTheSame(T oldItem, T newItem);
 
     @Override
     public int getItemCount() {
         // Reads through properties[0], which the static block fills before any instance exists.
-        return ((List)items$delegate.getValue(this, properties[0])).size();
+        return ((List)items.getValue(this, properties[0])).size();
     }
 
     public final List<T> getItems() {
-        return (List<T>) items$delegate.getValue(this, properties[0]);
+        return (List<T>) items.getValue(this, properties[0]);
     }
 
     public final void setItems(List<T> items) {
-        items$delegate.setValue(this, properties[0], items);
+        this.items.setValue(this, properties[0], items);
     }
 
 
     public final T getItem(int position) {
         // The position must be within the current list, or List.get throws.
-        return (T) ((List)items$delegate.getValue(this, properties[0])).get(position);
+        return (T) ((List)items.getValue(this, properties[0])).get(position);
     }
 
     /**

@@ -42,7 +42,7 @@ public final class DiffCallback extends DiffUtil.Callback {
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Decides whether two rows are the same item through the adapter's rule; the diff matches
         // rows with this method, then rebinds a matched row whose contents are not equal.
-        return this.adapter.areItemsTheSame(
+        return this.adapter.areContentsTheSame(
                 oldItems.get(oldItemPosition),
                 (newItems.get(newItemPosition)));
     }

@@ -20,7 +20,6 @@ import app.categories.categorypack.CategoryPackStartGameLambda
 import app.categories.categorypack.ManageItemPurchaseCoroutine
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.CategoryListAdapter
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.CategoryItem
-import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.ListItem
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.OfferItem
 import app.settings.dialog.GameConfigDialog
 import app.sound.effects.ButtonClickSound
@@ -38,17 +37,20 @@ import org.koin.android.ext.android.inject
 class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackCallbacks, CategoryPackPresenter>(), CategoryPackCallbacks {
     private val viewModel: CategoryPackPresenter by inject()
     private val args by navArgs<CategoryPackFragmentArgs>()
-    val adapter = CategoryListAdapter()
+    private val adapter = CategoryListAdapter()
 
     var errorDialog: Dialog? = null
     var categoryDialog: Dialog? = null
-    @JvmField var offerDialog: Dialog? = null
+    @JvmField
+    var offerDialog: Dialog? = null
     var restoreDialog: Dialog? = null
     @JvmField var loadingDialog: Dialog? = null
     @JvmField var removeAdsSuccessDialog: Dialog? = null
     @JvmField var purchaseSuccessDialog: Dialog? = null
 
     override fun getPresenter(): CategoryPackPresenter = viewModel
+
+    fun getCategoryAdapter(): CategoryListAdapter = adapter
 
     override fun inflateBinding(
             inflater: LayoutInflater,
@@ -126,14 +128,14 @@ class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackCallba
                     IndexBoundsSafeLinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding?.recyclerList?.adapter = adapter
             adapter.onItemClick = { adapterItem ->
-                presenter.audioHelper.playSound(ButtonClickSound.INSTANCE)
+                presenter.audioHelper.play(ButtonClickSound.INSTANCE)
 
                 if ((adapterItem as? CategoryItem)?.category?.isPurchased != true) {
                     // Every click except on an already purchased category starts the purchase
                     // flow, offers included, and this runs before the analytics event below is
                     // logged.
                     presenter.scope.launch(
-                            block = ManageItemPurchaseCoroutine(presenter, context, adapterItem as ListItem, null)
+                            block = ManageItemPurchaseCoroutine(presenter, context, adapterItem)
                                     as suspend CoroutineScope.() -> Unit
                     )
                 }
@@ -143,7 +145,7 @@ class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackCallba
                         val category = adapterItem.category
 
                         val eventArgs = bundleOf("category_name" to category.name)
-                        presenter.analyticsHelper.value.logEvent(
+                        presenter.analyticsHelper.logEvent(
                                 "category_pack_category_button_clicked",
                                 eventArgs
                         )
@@ -157,8 +159,8 @@ class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackCallba
                                 if (!presenter.purchaseInProgress) {
                                     view.openGameConfigDialog()
                                     // Set only after the dialog is opened, so further taps on
-                                    // purchased categories open nothing until the dismiss
-                                    // listener clears the flag.
+                                    // purchased categories open nothing until the presenter clears
+                                    // the flag.
                                     presenter.purchaseInProgress = true
                                 }
                             }
@@ -168,7 +170,7 @@ class CategoryPackFragment : BaseFragment<LoadingListBinding, CategoryPackCallba
                         val offer = adapterItem.offer
 
                         val eventArgs = bundleOf("offer_name" to offer.name)
-                        presenter.analyticsHelper.value.logEvent(
+                        presenter.analyticsHelper.logEvent(
                                 "category_pack_offer_button_clicked",
                                 eventArgs
                         )

@@ -36,7 +36,8 @@ class GameBoardView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat
      */
     private var spacing: Int = boardPadding
 
-    var onCardFlipped: (Int) -> Unit = {}
+    @JvmField
+    var cardFlipper: (Int) -> Unit = {}
 
     init {
         orientation = VERTICAL

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import app.ui.game.toolbar.listeners.PairsCounterObserver
 import com.lorlalia.memorygame.R
+import kotlin.properties.ReadWriteProperty
 
 class CardPairsCounterView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs, 0) {
 
@@ -33,7 +34,8 @@ class CardPairsCounterView(context: Context, attrs: AttributeSet?) : AppCompatTe
     }
 
     // The numberOfMatchedCardPairs property
-    private var numberOfMatchedCardPairs: Int by PairsCounterObserver(0, 0, this)
+    @Suppress("UNCHECKED_CAST")
+    private var numberOfMatchedCardPairs: Int by PairsCounterObserver(0, 0, this) as ReadWriteProperty<Any?, Int>
 
     /**
      * Each increment goes through the PairsCounterObserver delegate.

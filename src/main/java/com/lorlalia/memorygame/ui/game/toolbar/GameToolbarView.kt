@@ -25,7 +25,7 @@ class GameToolbarView(context: Context, attrs: AttributeSet?)
     }
 
     // Variables
-    var timerControl: TimerControl? = null
+    var timer: TimerControl? = null
 
     // The binding
     @JvmField
@@ -42,8 +42,23 @@ class GameToolbarView(context: Context, attrs: AttributeSet?)
      * No-op defaults, so clicks before the host assigns handlers do nothing.
      */
     var onClueButtonClicked: () -> Unit = {}
+        private set
     var onAudioEnabledButtonClicked: () -> Unit = {}
+        private set
     var onInfoButtonClicked: () -> Unit = {}
+        private set
+
+    fun setOnClueButtonClicked(listener: () -> Unit) {
+        onClueButtonClicked = listener
+    }
+
+    fun setOnAudioEnabledButtonClicked(listener: () -> Unit) {
+        onAudioEnabledButtonClicked = listener
+    }
+
+    fun setOnInfoButtonClicked(listener: () -> Unit) {
+        onInfoButtonClicked = listener
+    }
 
     /**
      * Runs after binding is inflated, because initializers run in declaration order, so the
@@ -52,20 +67,20 @@ class GameToolbarView(context: Context, attrs: AttributeSet?)
     init {
         binding.apply {
             // Listeners
-            clueButton.setOnClickListener(ClueClickListener(this@GameToolbarView))
-            audioEnabledButton.setOnClickListener(AudioClickListener(this@GameToolbarView))
-            infoButton.setOnClickListener(InfoClickListener(this@GameToolbarView))
+            hintButton.setOnClickListener(ClueClickListener(this@GameToolbarView))
+            pauseButton.setOnClickListener(AudioClickListener(this@GameToolbarView))
+            backButton.setOnClickListener(InfoClickListener(this@GameToolbarView))
         }
     }
 
-    fun playButtonClickSound() {
-        audioHelper.playSound(ButtonClickSound.INSTANCE)
+    fun handleButtonClick() {
+        audioHelper.play(ButtonClickSound.INSTANCE)
     }
 
     /**
      * Only changes the visual state; it never triggers onAudioEnabledButtonClicked.
      */
     fun setAudioEnabledButtonSelected(isSelected: Boolean) {
-        binding.audioEnabledButton.isSelected = isSelected
+        binding.pauseButton.isSelected = isSelected
     }
 }

@@ -19,13 +19,13 @@ public final class CategoryListAdapter extends BaseAdapter {
     public static final ListItemMarker Companion = new ListItemMarker(null);
 
     @Override
-    public boolean areItemsTheSame(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         ListItem oldItem = (ListItem) oldObject;
         ListItem newItem = (ListItem) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Two rows count as the same item only for two items of the same kind with equal names.
-        // Price is not compared here.
+        // Contents count as the same only for two items of the same kind with equal names. Price
+        // is not compared here.
         return oldItem instanceof CategoryItem && (newItem instanceof CategoryItem) ? Intrinsics.areEqual(((CategoryItem) oldItem).category.getName(), ((CategoryItem) newItem).category.getName()) : oldItem instanceof OfferItem && (newItem instanceof OfferItem) && Intrinsics.areEqual(((OfferItem) oldItem).offer.getName(), ((OfferItem) newItem).offer.getName());
     }
 
