@@ -17,8 +17,6 @@ public final class GameSettings {
 
     public List<Integer> cards = new ArrayList<>();
 
-    public Set<Integer> selectedCards = new LinkedHashSet<>();
-
     /**
      * This set keeps insertion order, so iteration follows the order in which cards were added.
      */

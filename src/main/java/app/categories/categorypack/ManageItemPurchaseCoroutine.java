@@ -40,10 +40,12 @@ public final class ManageItemPurchaseCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure(unit);
         BillingManager billingManager = presenter.inAppBillingHelper;
         // The lookup goes by item equality, which for a CategoryItem means category and price both
-        // match. When nothing is found, no billing flow starts and no error is shown.
+        // match. When nothing is found, no billing flow starts and the error is shown at once.
         SkuDetails skuDetails = presenter.skuDetailsByKey.get(item);
         if (skuDetails != null) {
             billingManager.launchBillingFlow(activity, skuDetails, new PurchaseFlowCallback(presenter));
+        } else {
+            new PurchaseFlowCallback(presenter).invoke();
         }
         return unit;
     }
@@ -58,6 +60,7 @@ public final class ManageItemPurchaseCoroutine extends SuspendLambda implements 
         Activity activity = this.activity;
         SkuDetails skuDetails = presenter.skuDetailsByKey.get(item);
         if (skuDetails == null) {
+            new PurchaseFlowCallback(this.presenter).invoke();
             return Unit.INSTANCE;
         }
         billingManager.launchBillingFlow(activity, skuDetails, new PurchaseFlowCallback(this.presenter));

@@ -148,7 +148,7 @@ class GameFragment :
             // carries into the new board.
             gameLogicManager.cards = emptyList()
             gameLogicManager.selectedCard = null
-            gameLogicManager.selectedCards.clear()
+            gameLogicManager.matchedCards.clear()
             gameLogicManager.enabled = false
 
             // Each icon is used for a pair of cards
