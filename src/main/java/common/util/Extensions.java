@@ -13,6 +13,11 @@ import app.ui.dialog.StartViewAnimation;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
@@ -60,6 +65,18 @@ public final class Extensions {
 
     public static void writeString(PreferencesSource source, String key, String value) {
         source.getPreferences().edit().putString(key, value).apply();
+    }
+
+    /**
+     * Writes the strings as one JSON list, replacing what was stored under the key.
+     */
+    public static void writeStringList(PreferencesSource source, String key, List<String> values) {
+        writeString(source, key, Json.Default.encodeToString(stringListSerializer(), values));
+    }
+
+    public static KSerializer<Object> stringListSerializer() {
+        return SerializersKt.serializer(Json.Default.getSerializersModule(),
+                Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class))));
     }
 
     /**

@@ -6,11 +6,9 @@ import app.data.memory.source.PreferencesSource;
 
 import java.util.List;
 
+import common.util.Extensions;
+
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KTypeProjection;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 
 public final class PurchasesMemoryDataSource implements PreferencesSource {
@@ -44,7 +42,7 @@ public final class PurchasesMemoryDataSource implements PreferencesSource {
         if (json == null) {
             return CollectionsKt.emptyList();
         }
-        return (List<String>) Json.Default.decodeFromString(stringListSerializer(), json);
+        return (List<String>) Json.Default.decodeFromString(Extensions.stringListSerializer(), json);
     }
 
     /** Adds the ids that are not stored yet and writes the whole list back. */
@@ -55,13 +53,6 @@ public final class PurchasesMemoryDataSource implements PreferencesSource {
                 ids.add(id);
             }
         }
-        getPreferences().edit()
-                .putString(PURCHASED_PRODUCT_IDS_KEY, Json.Default.encodeToString(stringListSerializer(), ids))
-                .apply();
-    }
-
-    private static KSerializer<Object> stringListSerializer() {
-        return SerializersKt.serializer(Json.Default.getSerializersModule(),
-                Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class))));
+        Extensions.writeStringList(this, PURCHASED_PRODUCT_IDS_KEY, ids);
     }
 }
