@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 
@@ -30,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,27 +118,32 @@ public class PurchaseResultsTest extends AppRobolectricTest {
         CategoryPackFragment pack = openPack();
         BillingManager billing = pack.getPresenter().inAppBillingHelper;
         BillingClient packClient = billing.billingClient;
-        assertEquals(1, storeListeners());
+        List<BroadcastReceiver> packListeners = storeListeners();
+        assertEquals(1, packListeners.size());
 
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle();
 
-        // The categories screen connects a client of its own; the pack screen's one is ended.
-        PackScreens.awaitMainThread(() -> billing.billingClient != null);
+        // The categories screen connects a client of its own (on an IO thread, so wait for its listener); the
+        // pack screen's one is ended.
+        PackScreens.awaitMainThread(() -> billing.billingClient != null && billing.billingClient != packClient
+                && !storeListeners().isEmpty() && !storeListeners().equals(packListeners));
         assertNotSame(packClient, billing.billingClient);
-        assertEquals(1, storeListeners());
+        List<BroadcastReceiver> listeners = storeListeners();
+        assertEquals(1, listeners.size());
+        assertFalse(listeners.contains(packListeners.get(0)));
     }
 
     /** Billing clients that are connected or connecting each listen for the store's purchase broadcasts. */
-    private static int storeListeners() {
-        int count = 0;
+    private static List<BroadcastReceiver> storeListeners() {
+        List<BroadcastReceiver> receivers = new ArrayList<>();
         for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
             IntentFilter filter = wrapper.getIntentFilter();
             if (filter.hasAction("com.android.vending.billing.PURCHASES_UPDATED")) {
-                count++;
+                receivers.add(wrapper.getBroadcastReceiver());
             }
         }
-        return count;
+        return receivers;
     }
 
     /** What the store broadcasts to the connected billing client when a purchase flow ends. */
