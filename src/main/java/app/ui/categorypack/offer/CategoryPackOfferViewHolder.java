@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.categories.categorypack.models.CategoryPackOfferUiModel;
 
@@ -57,9 +59,15 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
 
         // set cover icons, stopping at the first missing one
         final List<Integer> coverIconsResIds = offer.getCoverIconsResIds();
+        // A reused row may still show another offer's icons: clear them all first.
+        for (final AppCompatImageView icon : new AppCompatImageView[]{binding.offerIcon1, binding.offerIcon2,
+                binding.offerIcon3, binding.offerIcon4, binding.icon5, binding.icon6, binding.icon7, binding.icon8,
+                binding.icon9, binding.icon10}) {
+            icon.setImageDrawable(null);
+        }
         // Icons are filled in list order and the first null stops filling, so a gap hides every
         // later icon. Entries past the tenth are ignored. With 7 ids, icons 1 to 7 are set and 8
-        // to 10 are not touched.
+        // to 10 are left empty.
         final Integer resId1 = CollectionsKt.getOrNull(coverIconsResIds, 0);
         if (resId1 != null) {
             binding.offerIcon1.setImageResource(resId1);
@@ -89,6 +97,10 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
                                         row2.getPaddingBottom()
                                 );
                             } else {
+                                // the second row's top padding as the layout gives it
+                                binding.buttonRow.setPadding(binding.buttonRow.getPaddingLeft(),
+                                        itemView.getResources().getDimensionPixelSize(R.dimen.margin_size_s),
+                                        binding.buttonRow.getPaddingRight(), binding.buttonRow.getPaddingBottom());
                                 binding.icon6.setImageResource(resId6);
                                 final Integer resId7 = CollectionsKt.getOrNull(coverIconsResIds, 6);
                                 if (resId7 != null) {
@@ -127,13 +139,20 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
     }
 
     /**
-     * This only ever shows the indicator; it never hides it when specialOffer is false.
+     * Shows and pulses the indicator when specialOffer is true; else hides it and stops its pulse.
      */
     public final void updateSpecialOfferIndicator() {
+        final GameScreenBinding binding = (GameScreenBinding) this.binding;
         if (specialOffer) {
-            final GameScreenBinding binding = (GameScreenBinding) this.binding;
             binding.closeIcon.setVisibility(View.VISIBLE);
             Extensions.startScaleAnimation(binding.closeIcon, 0.75f, 1f);
+        } else {
+            binding.closeIcon.setVisibility(View.GONE);
+            // the pulse restarts itself when it ends, so drop its listener before clearing it
+            if (binding.closeIcon.getAnimation() != null) {
+                binding.closeIcon.getAnimation().setAnimationListener(null);
+            }
+            binding.closeIcon.clearAnimation();
         }
     }
 

@@ -2,6 +2,9 @@ package com.lorlalia.memorygame.ui.categories.categorypack;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.usecase.purchases.ConsumePurchasesUseCase;
 
@@ -17,12 +20,14 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Currency;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class CategoryPackScreenTest extends AppRobolectricTest {
@@ -144,5 +149,37 @@ public class CategoryPackScreenTest extends AppRobolectricTest {
         idle();
         assertTrue(currentScreen() instanceof GameFragment);
         assertEquals("pandas", ((CategoryUiModel) currentScreen().requireArguments().getSerializable("category")).getName());
+    }
+
+    @Test
+    public void offerRowsReboundTheOtherWayRoundShowOnlyTheirOwnBadgeAndIcons() {
+        CategoryPackFragment pack = openPack();
+        RecyclerView list = pack.requireView().findViewById(R.id.recycler_list);
+        for (int i = 0; i < 5; i++) {
+            idle(); // the rows' appearance animations end, so that scrolled-off rows are recycled
+        }
+        // Scrolled to the last row and back to the top, each offer row is rebound to the other offer's holder.
+        RecyclerView.ViewHolder tenPackHolder = list.findViewHolderForAdapterPosition(0);
+        list.scrollBy(0, 5000);
+        idle();
+        list.scrollToPosition(0);
+        idle();
+        assertSame(tenPackHolder, list.findViewHolderForAdapterPosition(1));
+
+        assertEquals("10 icons, badge true true, padded true", offerRow(list.findViewHolderForAdapterPosition(0).itemView));
+        assertEquals("5 icons, badge false false, padded false", offerRow(list.findViewHolderForAdapterPosition(1).itemView));
+    }
+
+    /** How many cover icons an offer row shows, whether its badge shows and pulses, whether its second icon row has top padding. */
+    private static String offerRow(View row) {
+        int icons = 0;
+        for (int id : new int[]{R.id.offer_icon_1, R.id.offer_icon_2, R.id.offer_icon_3, R.id.offer_icon_4,
+                R.id.offer_icon_5, R.id.offer_icon_6, R.id.offer_icon_7, R.id.offer_icon_8, R.id.offer_icon_9,
+                R.id.offer_icon_10}) {
+            icons += ((ImageView) row.findViewById(id)).getDrawable() != null ? 1 : 0;
+        }
+        View badge = row.findViewById(R.id.special_offer_indicator);
+        return icons + " icons, badge " + (badge.getVisibility() == View.VISIBLE) + " " + (badge.getAnimation() != null)
+                + ", padded " + (row.findViewById(R.id.offer_second_icons).getPaddingTop() > 0);
     }
 }
