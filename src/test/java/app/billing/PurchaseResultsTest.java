@@ -55,14 +55,6 @@ public class PurchaseResultsTest extends AppRobolectricTest {
         return KoinJavaComponent.get(GetPurchasedProductsIdsUseCase.class).getPurchasedProductIds();
     }
 
-    private CategoryPackFragment openPack() {
-        start();
-        PackScreens.openFrom(currentScreen());
-        CategoryPackFragment pack = (CategoryPackFragment) currentScreen();
-        PackScreens.awaitBilling(pack);
-        return pack;
-    }
-
     @Test
     public void anOwnedPurchaseFoundWhenThePackOpensIsStoredAndShownAsOwned() throws JSONException {
         CategoryPackFragment pack = openPack();

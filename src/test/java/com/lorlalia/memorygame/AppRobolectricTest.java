@@ -8,6 +8,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.lorlalia.memorygame.ui.MainActivity;
+import com.lorlalia.memorygame.ui.categories.categorypack.CategoryPackFragment;
+import com.lorlalia.memorygame.ui.categories.categorypack.PackScreens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +50,15 @@ public abstract class AppRobolectricTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         return controller.get();
+    }
+
+    /** Starts the app, taps the pack row of the categories screen and waits for billing's answer on the pack screen. */
+    protected CategoryPackFragment openPack() {
+        start();
+        PackScreens.openFrom(currentScreen());
+        CategoryPackFragment pack = (CategoryPackFragment) currentScreen();
+        PackScreens.awaitBilling(pack);
+        return pack;
     }
 
     /** Runs what is due within the next second, frames included. */

@@ -40,14 +40,6 @@ public class CategoryPackScreenTest extends AppRobolectricTest {
         return text(R.string.category_pack_offer_default_price, Currency.getInstance(Locale.getDefault()).getSymbol());
     }
 
-    private CategoryPackFragment openPack() {
-        start();
-        PackScreens.openFrom(currentScreen());
-        CategoryPackFragment pack = (CategoryPackFragment) currentScreen();
-        PackScreens.awaitBilling(pack);
-        return pack;
-    }
-
     @Test
     public void openingThePackShowsItsOffersAndCategoriesAtTheDefaultPriceOnceBillingAnswers() {
         start();
