@@ -25,6 +25,8 @@ public final class InterstitialContentCallback extends FullScreenContentCallback
         Intrinsics.checkNotNullParameter(adError, "adError");
 
         manager.getClass().getSimpleName();
+        // An ad that could not be shown is dropped, so the next due action loads a new one.
+        manager.loadedAd = null;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
@@ -8,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import app.game.board.cards.GameCardView;
 import app.game.nav.VictoryCloseHandler;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -86,6 +89,38 @@ public class GameAdsTest extends GameScreenRobolectricTest {
         InterstitialAd next = interstitial.loadedAd;
         close.invoke();
         assertSame(next, interstitial.loadedAd);
+    }
+
+    /** A stored interstitial that has expired: showing it fails. */
+    private static final class ExpiredInterstitial extends InterstitialAd {
+        FullScreenContentCallback callback;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity) {
+            callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad has expired.", "test"));
+        }
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowMakesWayForANewOne() {
+        GameFragment game = openGame(GameMode.Relax.INSTANCE, GameBoardSize.Size1.INSTANCE);
+        InterstitialManager interstitial = koin(InterstitialManager.class);
+        ExpiredInterstitial expired = new ExpiredInterstitial();
+        interstitial.loadCallback.onAdLoaded(expired);
+        VictoryCloseHandler close = new VictoryCloseHandler(game, game.requireActivity());
+
+        close.invoke();
+        close.invoke();
+        close.invoke();
+        close.invoke();
+
+        assertNotNull(interstitial.loadedAd);
+        assertNotSame(expired, interstitial.loadedAd);
     }
 
     @Test

@@ -77,6 +77,9 @@ public final class CategoryPackViewHolder extends BaseViewHolder<ErrorStateBindi
             NewContentHintView indicatorView = ((ErrorStateBinding) this.binding).newContentIndicator;
             Intrinsics.checkNotNullExpressionValue(indicatorView, "viewBinding.newContentIndicator");
             Extensions.startScaleAnimation(indicatorView, 0.75f, 1.0f);
+        } else {
+            // A recycled row drops the hint of the item it showed before.
+            ((ErrorStateBinding) this.binding).newContentIndicator.setVisibility(View.GONE);
         }
     }
 }

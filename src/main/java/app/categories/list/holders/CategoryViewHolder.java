@@ -82,6 +82,9 @@ public final class CategoryViewHolder extends BaseViewHolder<EmptyStateBinding, 
             NewContentHintView indicatorView = ((EmptyStateBinding) this.binding).newContentIndicator;
             Intrinsics.checkNotNullExpressionValue(indicatorView, "viewBinding.newContentIndicator");
             Extensions.startScaleAnimation(indicatorView, 0.75f, 1.0f);
+        } else {
+            // A recycled row drops the hint of the item it showed before.
+            ((EmptyStateBinding) this.binding).newContentIndicator.setVisibility(View.GONE);
         }
     }
 }

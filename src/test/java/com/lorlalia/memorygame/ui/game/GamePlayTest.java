@@ -1,6 +1,8 @@
 package com.lorlalia.memorygame.ui.game;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
@@ -80,6 +82,28 @@ public class GamePlayTest extends GameScreenRobolectricTest {
         assertEquals(cards.get(0).getWidth(), cards.get(0).getHeight());
         assertTrue(lastRow.getBottom() <= board.getHeight());
         assertTrue(firstRow.getLeft() + cards.get(size.getWidth() - 1).getRight() <= board.getWidth());
+    }
+
+    @Test
+    public void cardsLaidOutBeforeTheBoardHasASizeBecomeSquareAndSpacedOnceItHasOne() {
+        GameFragment game = openGame(GameMode.Relax.INSTANCE, GameBoardSize.Size1.INSTANCE);
+        GameBoardSize size = binding(game).board.getGameBoardSize();
+        // set up as the game screen sets up its board, but laid out while it is still unmeasured
+        GameBoardView board = new GameBoardView(game.requireContext(), null);
+        board.setCardIconsResIds(state(game).cards);
+        board.setGameBoardSize(size);
+        board.layoutCards();
+        board.setBoardReady(true);
+        ((ViewGroup) game.requireActivity().findViewById(android.R.id.content))
+                .addView(board, new FrameLayout.LayoutParams(600, 400));
+        pass(Duration.ofMillis(1000));
+
+        List<GameCardView> cards = board.cards;
+        assertTrue(cards.get(0).getWidth() > 0);
+        assertEquals(cards.get(0).getWidth(), cards.get(0).getHeight());
+        assertTrue(cards.get(1).getLeft() > cards.get(0).getRight());
+        View firstRow = (View) cards.get(0).getParent();
+        assertTrue(((View) cards.get(size.getWidth()).getParent()).getTop() > firstRow.getBottom());
     }
 
     @Test

@@ -1,12 +1,18 @@
 package com.lorlalia.core.components.recyclerview.layoutmanagers
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * [GridLayoutManager] that silently ignores [IndexOutOfBoundsException] thrown while laying out children
  * */
-class IndexBoundsSafeGridLayoutManager protected constructor(): GridLayoutManager(null, 0, 0, false) {
+class IndexBoundsSafeGridLayoutManager(
+    context: Context,
+    spanCount: Int,
+    orientation: Int,
+    reverseLayout: Boolean
+) : GridLayoutManager(context, spanCount, orientation, reverseLayout) {
 
     /**
      * A layout pass that throws IndexOutOfBoundsException just ends there with no retry; other

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.Space
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.view.children
 import app.game.board.cards.DelayedCardFlipTask
 import app.game.board.cards.GameCardView
 import app.game.board.cards.MarginSizeProvider
@@ -171,12 +172,20 @@ class GameBoardView(context: Context, attrs: AttributeSet?) : LinearLayoutCompat
 
         // Guards the lateinit gameBoardSize, which throws if read before it is set.
         if (boardReady) {
+            // Spacing follows the new width as in layoutCards, also for spacers made while the
+            // width was still 0.
+            spacing = ((w / 2f) / (gameBoardSize.width * gameBoardSize.height)).toInt()
+            (children + children.flatMap { (it as? ViewGroup)?.children.orEmpty() })
+                .filterIsInstance<Space>()
+                .forEach { it.layoutParams.width = spacing; it.layoutParams.height = spacing }
             // Responsive layout of the board when size is changed
             computeCardSize(gameBoardSize)?.also { calculatedSize ->
                 val handler = Handler(Looper.getMainLooper())
                 cards.forEach {
                     it.layoutParams.width = calculatedSize
                     it.layoutParams.height = calculatedSize
+                    // A card made before measuring shares its row by weight; its fixed size replaces that.
+                    (it.layoutParams as LayoutParams).weight = 0f
                     // Posted, so it runs on the main thread after this size change returns.
                     handler.post(RequestCardLayoutTask(it))
                 }
