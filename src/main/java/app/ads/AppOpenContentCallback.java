@@ -29,5 +29,7 @@ public final class AppOpenContentCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
         loader.getClass().getSimpleName();
+        // An ad that could not be shown is dropped, so the next clue request loads a new one.
+        loader.appOpenAd = null;
     }
 }

@@ -3,6 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -11,6 +12,7 @@ import app.game.nav.VictoryCloseHandler;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -91,6 +93,8 @@ public class GameAdsTest extends GameScreenRobolectricTest {
         assertSame(next, interstitial.loadedAd);
     }
 
+    private static final AdError EXPIRED = new AdError(0, "The ad has expired.", "test");
+
     /** A stored interstitial that has expired: showing it fails. */
     private static final class ExpiredInterstitial extends InterstitialAd {
         FullScreenContentCallback callback;
@@ -102,12 +106,34 @@ public class GameAdsTest extends GameScreenRobolectricTest {
 
         @Override
         public void show(Activity activity) {
-            callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad has expired.", "test"));
+            callback.onAdFailedToShowFullScreenContent(EXPIRED);
         }
     }
 
+    /** A stored rewarded ad that has expired: showing it fails. */
+    private static final class ExpiredRewarded extends RewardedAd {
+        FullScreenContentCallback callback;
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void show(Activity activity, OnUserEarnedRewardListener listener) {
+            callback.onAdFailedToShowFullScreenContent(EXPIRED);
+        }
+    }
+
+    private static void acceptClueOffer(GameFragment game) {
+        toolbar(game).hintButton.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     @Test
-    public void anInterstitialThatFailsToShowMakesWayForANewOne() {
+    public void anAdThatFailsToShowMakesWayForANewOne() {
         GameFragment game = openGame(GameMode.Relax.INSTANCE, GameBoardSize.Size1.INSTANCE);
         InterstitialManager interstitial = koin(InterstitialManager.class);
         ExpiredInterstitial expired = new ExpiredInterstitial();
@@ -118,9 +144,19 @@ public class GameAdsTest extends GameScreenRobolectricTest {
         close.invoke();
         close.invoke();
         close.invoke();
-
         assertNotNull(interstitial.loadedAd);
         assertNotSame(expired, interstitial.loadedAd);
+
+        AppOpenManager rewarded = koin(AppOpenManager.class);
+        ExpiredRewarded expiredRewarded = new ExpiredRewarded();
+        rewarded.loadCallback.onAdLoaded(expiredRewarded);
+        acceptClueOffer(game);
+        acceptClueOffer(game);
+        // no ad at hand the second time: told so, and a new one loaded
+        assertEquals(game.getString(R.string.watch_ad_for_a_clue_error_message), ((TextView) ShadowDialog
+                .getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNotNull(rewarded.appOpenAd);
+        assertNotSame(expiredRewarded, rewarded.appOpenAd);
     }
 
     @Test
