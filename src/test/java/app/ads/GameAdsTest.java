@@ -126,7 +126,7 @@ public class GameAdsTest extends GameScreenRobolectricTest {
     }
 
     private static void acceptClueOffer(GameFragment game) {
-        toolbar(game).hintButton.performClick();
+        toolbar(game).clueButton.performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -166,7 +166,7 @@ public class GameAdsTest extends GameScreenRobolectricTest {
         RewardedAd preloaded = rewarded.appOpenAd;
         assertNotNull(preloaded);
 
-        toolbar(game).hintButton.performClick();
+        toolbar(game).clueButton.performClick();
         idle();
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -185,7 +185,7 @@ public class GameAdsTest extends GameScreenRobolectricTest {
         InterstitialManager interstitial = koin(InterstitialManager.class);
         AppOpenManager rewarded = koin(AppOpenManager.class);
 
-        toolbar(game).hintButton.performClick();
+        toolbar(game).clueButton.performClick();
         pass(Duration.ofMillis(1000));
         assertEquals(2, faceUp(game));
         win(game).findViewById(R.id.close_button).performClick();

@@ -11,30 +11,30 @@ import com.lorlalia.memorygame.R;
 import com.lorlalia.memorygame.ui.game.toolbar.CardPairsCounterView;
 
 /**
- * Toolbar row with back, pause and hint buttons, a pairs counter and a FrameLayout named
+ * Toolbar row with info, audio and clue buttons, a pairs counter and a FrameLayout named
  * timerContainer, all held with a LinearLayoutCompat root.
  */
 public final class GameToolbarBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView infoButton;
     public final CardPairsCounterView pairsCounter;
-    public final AppCompatImageView pauseButton;
-    public final AppCompatImageView hintButton;
+    public final AppCompatImageView audioEnabledButton;
+    public final AppCompatImageView clueButton;
     public final FrameLayout timerContainer;
 
     /**
      * Arguments map to fields in declaration order. Passing two image views swapped would wire
-     * pause and hint to the wrong fields.
+     * audio and clue to the wrong fields.
      */
-    public GameToolbarBinding(LinearLayoutCompat rootView, AppCompatImageView backButton,
-            CardPairsCounterView pairsCounter, AppCompatImageView pauseButton, AppCompatImageView hintButton,
-            FrameLayout adContainer) {
+    public GameToolbarBinding(LinearLayoutCompat rootView, AppCompatImageView infoButton,
+            CardPairsCounterView pairsCounter, AppCompatImageView audioEnabledButton, AppCompatImageView clueButton,
+            FrameLayout timerContainer) {
         this.rootView = rootView;
-        this.backButton = backButton;
+        this.infoButton = infoButton;
         this.pairsCounter = pairsCounter;
-        this.pauseButton = pauseButton;
-        this.hintButton = hintButton;
-        this.timerContainer = adContainer;
+        this.audioEnabledButton = audioEnabledButton;
+        this.clueButton = clueButton;
+        this.timerContainer = timerContainer;
     }
 
     @Override
@@ -43,8 +43,7 @@ public final class GameToolbarBinding implements ViewBinding {
     }
 
     /**
-     * Binds the views that view_game_toolbar merged into rootView, the toolbar itself: info_button
-     * goes to backButton, audio_enabled_button to pauseButton and clue_button to hintButton.
+     * Binds the views that view_game_toolbar merged into rootView, the toolbar itself.
      */
     public static GameToolbarBinding bind(View rootView) {
         // id always names the view being looked up, so the exception reports the first missing one.

@@ -11,7 +11,7 @@ import com.lorlalia.memorygame.ui.categories.categorypack.models.CategoryPackOff
 
 import app.ui.viewholder.BaseViewHolder;
 import common.util.Extensions;
-import app.ui.binding.GameScreenBinding;
+import app.ui.binding.ViewCategoryPackOfferBinding;
 import com.lorlalia.memorygame.ui.categories.categorypack.adapter.items.OfferItem;
 
 import java.util.Currency;
@@ -32,9 +32,9 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
         super(inflateBinding(parent));
     }
 
-    private static GameScreenBinding inflateBinding(final ViewGroup parent) {
-        final GameScreenBinding viewBinding =
-                GameScreenBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    private static ViewCategoryPackOfferBinding inflateBinding(final ViewGroup parent) {
+        final ViewCategoryPackOfferBinding viewBinding =
+                ViewCategoryPackOfferBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return viewBinding;
     }
 
@@ -43,16 +43,16 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
         // The item must be an OfferItem, or this cast throws ClassCastException.
         final OfferItem offerItem = (OfferItem) item;
         final CategoryPackOfferUiModel offer = offerItem.offer;
-        final GameScreenBinding binding = (GameScreenBinding) this.binding;
+        final ViewCategoryPackOfferBinding binding = (ViewCategoryPackOfferBinding) this.binding;
 
         // set background
-        binding.rootLayout.setBackgroundResource(
+        binding.offerContainer.setBackgroundResource(
                 offer.isAnSpecialOffer() ? R.drawable.bg_category_pack_offer_primary
                         : R.drawable.bg_category_pack_offer_secondary
         );
 
         // set title
-        binding.titleText.setText(itemView.getContext().getString(
+        binding.offerTitle.setText(itemView.getContext().getString(
                 R.string.category_pack_offer,
                 Integer.valueOf(offer.getCategoriesNames().size())
         ));
@@ -61,8 +61,8 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
         final List<Integer> coverIconsResIds = offer.getCoverIconsResIds();
         // A reused row may still show another offer's icons: clear them all first.
         for (final AppCompatImageView icon : new AppCompatImageView[]{binding.offerIcon1, binding.offerIcon2,
-                binding.offerIcon3, binding.offerIcon4, binding.icon5, binding.icon6, binding.icon7, binding.icon8,
-                binding.icon9, binding.icon10}) {
+                binding.offerIcon3, binding.offerIcon4, binding.offerIcon5, binding.offerIcon6,
+                binding.offerIcon7, binding.offerIcon8, binding.offerIcon9, binding.offerIcon10}) {
             icon.setImageDrawable(null);
         }
         // Icons are filled in list order and the first null stops filling, so a gap hides every
@@ -82,13 +82,13 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
                         binding.offerIcon4.setImageResource(resId4);
                         final Integer resId5 = CollectionsKt.getOrNull(coverIconsResIds, 4);
                         if (resId5 != null) {
-                            binding.icon5.setImageResource(resId5);
+                            binding.offerIcon5.setImageResource(resId5);
                             final Integer resId6 = CollectionsKt.getOrNull(coverIconsResIds, 5);
                             // Reached only when there are exactly five icons. Only the top padding
                             // of the second row is zeroed; left, right and bottom are kept.
                             if (resId6 == null) {
                                 // there is no 6th icon, so remove the padding top of the second row
-                                final View row2 = binding.buttonRow;
+                                final View row2 = binding.offerSecondIcons;
 
                                 row2.setPadding(
                                         row2.getPaddingLeft(),
@@ -98,22 +98,23 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
                                 );
                             } else {
                                 // the second row's top padding as the layout gives it
-                                binding.buttonRow.setPadding(binding.buttonRow.getPaddingLeft(),
+                                binding.offerSecondIcons.setPadding(binding.offerSecondIcons.getPaddingLeft(),
                                         itemView.getResources().getDimensionPixelSize(R.dimen.margin_size_s),
-                                        binding.buttonRow.getPaddingRight(), binding.buttonRow.getPaddingBottom());
-                                binding.icon6.setImageResource(resId6);
+                                        binding.offerSecondIcons.getPaddingRight(),
+                                        binding.offerSecondIcons.getPaddingBottom());
+                                binding.offerIcon6.setImageResource(resId6);
                                 final Integer resId7 = CollectionsKt.getOrNull(coverIconsResIds, 6);
                                 if (resId7 != null) {
-                                    binding.icon7.setImageResource(resId7);
+                                    binding.offerIcon7.setImageResource(resId7);
                                     final Integer resId8 = CollectionsKt.getOrNull(coverIconsResIds, 7);
                                     if (resId8 != null) {
-                                        binding.icon8.setImageResource(resId8);
+                                        binding.offerIcon8.setImageResource(resId8);
                                         final Integer resId9 = CollectionsKt.getOrNull(coverIconsResIds, 8);
                                         if (resId9 != null) {
-                                            binding.icon9.setImageResource(resId9);
+                                            binding.offerIcon9.setImageResource(resId9);
                                             final Integer resId10 = CollectionsKt.getOrNull(coverIconsResIds, 9);
                                             if (resId10 != null) {
-                                                binding.icon10.setImageResource(resId10);
+                                                binding.offerIcon10.setImageResource(resId10);
                                             }
                                         }
                                     }
@@ -131,7 +132,7 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
         updateSpecialOfferIndicator();
 
         // set price
-        binding.scoreText
+        binding.offerPrice
                 .setText(offerItem.price != null ? offerItem.price : itemView.getContext().getString(
                         R.string.category_pack_offer_default_price,
                         getCurrencySymbol()
@@ -142,17 +143,17 @@ public final class CategoryPackOfferViewHolder extends BaseViewHolder {
      * Shows and pulses the indicator when specialOffer is true; else hides it and stops its pulse.
      */
     public final void updateSpecialOfferIndicator() {
-        final GameScreenBinding binding = (GameScreenBinding) this.binding;
+        final ViewCategoryPackOfferBinding binding = (ViewCategoryPackOfferBinding) this.binding;
         if (specialOffer) {
-            binding.closeIcon.setVisibility(View.VISIBLE);
-            Extensions.startScaleAnimation(binding.closeIcon, 0.75f, 1f);
+            binding.specialOfferIndicator.setVisibility(View.VISIBLE);
+            Extensions.startScaleAnimation(binding.specialOfferIndicator, 0.75f, 1f);
         } else {
-            binding.closeIcon.setVisibility(View.GONE);
+            binding.specialOfferIndicator.setVisibility(View.GONE);
             // the pulse restarts itself when it ends, so drop its listener before clearing it
-            if (binding.closeIcon.getAnimation() != null) {
-                binding.closeIcon.getAnimation().setAnimationListener(null);
+            if (binding.specialOfferIndicator.getAnimation() != null) {
+                binding.specialOfferIndicator.getAnimation().setAnimationListener(null);
             }
-            binding.closeIcon.clearAnimation();
+            binding.specialOfferIndicator.clearAnimation();
         }
     }
 

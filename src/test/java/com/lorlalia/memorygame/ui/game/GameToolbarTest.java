@@ -136,17 +136,17 @@ public class GameToolbarTest extends GameScreenRobolectricTest {
         GameFragment game = openGame(GameMode.Relax.INSTANCE, GameBoardSize.Size1.INSTANCE);
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("MemoryGamePrefs", Context.MODE_PRIVATE);
-        assertTrue(toolbar(game).pauseButton.isSelected());
+        assertTrue(toolbar(game).audioEnabledButton.isSelected());
 
         click(game, R.id.audio_enabled_button);
-        assertFalse(toolbar(game).pauseButton.isSelected());
+        assertFalse(toolbar(game).audioEnabledButton.isSelected());
         assertFalse(prefs.getBoolean("IS_AUDIO_ENABLED_KEY", true));
         sounds().clearPlayed();
         tap(cards(game).get(0));
         assertFalse(sounds().wasResourcePlayed(R.raw.card_slide));
 
         click(game, R.id.audio_enabled_button);
-        assertTrue(toolbar(game).pauseButton.isSelected());
+        assertTrue(toolbar(game).audioEnabledButton.isSelected());
         assertTrue(prefs.getBoolean("IS_AUDIO_ENABLED_KEY", false));
         tap(otherThan(game, cards(game).get(0)));
         assertTrue(sounds().wasResourcePlayed(R.raw.card_slide));
@@ -161,7 +161,7 @@ public class GameToolbarTest extends GameScreenRobolectricTest {
 
         GameFragment next = navigateToGame(GameMode.Relax.INSTANCE, GameBoardSize.Size1.INSTANCE);
 
-        assertFalse(toolbar(next).pauseButton.isSelected());
+        assertFalse(toolbar(next).audioEnabledButton.isSelected());
     }
 
     @Test

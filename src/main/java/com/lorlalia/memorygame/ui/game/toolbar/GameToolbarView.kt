@@ -67,9 +67,9 @@ class GameToolbarView(context: Context, attrs: AttributeSet?)
     init {
         binding.apply {
             // Listeners
-            hintButton.setOnClickListener(ClueClickListener(this@GameToolbarView))
-            pauseButton.setOnClickListener(AudioClickListener(this@GameToolbarView))
-            backButton.setOnClickListener(InfoClickListener(this@GameToolbarView))
+            clueButton.setOnClickListener(ClueClickListener(this@GameToolbarView))
+            audioEnabledButton.setOnClickListener(AudioClickListener(this@GameToolbarView))
+            infoButton.setOnClickListener(InfoClickListener(this@GameToolbarView))
         }
     }
 
@@ -81,6 +81,6 @@ class GameToolbarView(context: Context, attrs: AttributeSet?)
      * Only changes the visual state; it never triggers onAudioEnabledButtonClicked.
      */
     fun setAudioEnabledButtonSelected(isSelected: Boolean) {
-        binding.pauseButton.isSelected = isSelected
+        binding.audioEnabledButton.isSelected = isSelected
     }
 }

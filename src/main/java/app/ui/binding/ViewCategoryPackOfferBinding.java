@@ -14,53 +14,55 @@ import androidx.viewbinding.ViewBinding;
 import com.lorlalia.memorygame.R;
 
 /**
- * The FrameLayout root wraps rootLayout. getRoot returns the FrameLayout, so attach that rather
+ * The FrameLayout root wraps offerContainer. getRoot returns the FrameLayout, so attach that rather
  * than the ConstraintLayout.
  */
-public final class GameScreenBinding implements ViewBinding {
+public final class ViewCategoryPackOfferBinding implements ViewBinding {
     public final FrameLayout rootView;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout offerContainer;
     public final AppCompatImageView offerIcon1;
     public final AppCompatImageView offerIcon2;
     public final AppCompatImageView offerIcon3;
     public final AppCompatImageView offerIcon4;
-    public final AppCompatImageView icon5;
-    public final AppCompatImageView icon6;
-    public final AppCompatImageView icon7;
-    public final AppCompatImageView icon8;
-    public final AppCompatImageView icon9;
-    public final AppCompatImageView icon10;
-    public final AppCompatTextView titleText;
-    public final LinearLayoutCompat buttonRow;
-    public final AppCompatTextView scoreText;
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView offerIcon5;
+    public final AppCompatImageView offerIcon6;
+    public final AppCompatImageView offerIcon7;
+    public final AppCompatImageView offerIcon8;
+    public final AppCompatImageView offerIcon9;
+    public final AppCompatImageView offerIcon10;
+    public final AppCompatTextView offerTitle;
+    public final LinearLayoutCompat offerSecondIcons;
+    public final AppCompatTextView offerPrice;
+    public final AppCompatImageView specialOfferIndicator;
 
     /**
-     * icon1 to icon10 take the ten icon arguments by position. titleText, buttonRow, scoreText and
-     * closeIcon each take their own named argument.
+     * offerIcon1 to offerIcon10 take the ten icon arguments by position. offerTitle, offerSecondIcons,
+     * offerPrice and specialOfferIndicator each take their own named argument.
      */
-    public GameScreenBinding(FrameLayout rootView, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout,
-            AppCompatImageView icon1, AppCompatImageView icon2, AppCompatImageView icon3,
-            AppCompatImageView icon4, AppCompatImageView icon5, AppCompatImageView icon6,
-            AppCompatImageView icon7, AppCompatImageView icon8, AppCompatImageView icon9,
-            AppCompatImageView icon10, AppCompatTextView titleText, LinearLayoutCompat buttonRow,
-            AppCompatTextView textView, AppCompatTextView scoreText, AppCompatImageView closeIcon) {
+    public ViewCategoryPackOfferBinding(FrameLayout rootView, ConstraintLayout offerContainer,
+            LinearLayoutCompat offerFirstIcons,
+            AppCompatImageView offerIcon1, AppCompatImageView offerIcon2, AppCompatImageView offerIcon3,
+            AppCompatImageView offerIcon4, AppCompatImageView offerIcon5, AppCompatImageView offerIcon6,
+            AppCompatImageView offerIcon7, AppCompatImageView offerIcon8, AppCompatImageView offerIcon9,
+            AppCompatImageView offerIcon10, AppCompatTextView offerTitle, LinearLayoutCompat offerSecondIcons,
+            AppCompatTextView offerSubtitle, AppCompatTextView offerPrice,
+            AppCompatImageView specialOfferIndicator) {
         this.rootView = rootView;
-        this.rootLayout = rootLayout;
-        this.offerIcon1 = icon1;
-        this.offerIcon2 = icon2;
-        this.offerIcon3 = icon3;
-        this.offerIcon4 = icon4;
-        this.icon5 = icon5;
-        this.icon6 = icon6;
-        this.icon7 = icon7;
-        this.icon8 = icon8;
-        this.icon9 = icon9;
-        this.icon10 = icon10;
-        this.titleText = titleText;
-        this.buttonRow = buttonRow;
-        this.scoreText = scoreText;
-        this.closeIcon = closeIcon;
+        this.offerContainer = offerContainer;
+        this.offerIcon1 = offerIcon1;
+        this.offerIcon2 = offerIcon2;
+        this.offerIcon3 = offerIcon3;
+        this.offerIcon4 = offerIcon4;
+        this.offerIcon5 = offerIcon5;
+        this.offerIcon6 = offerIcon6;
+        this.offerIcon7 = offerIcon7;
+        this.offerIcon8 = offerIcon8;
+        this.offerIcon9 = offerIcon9;
+        this.offerIcon10 = offerIcon10;
+        this.offerTitle = offerTitle;
+        this.offerSecondIcons = offerSecondIcons;
+        this.offerPrice = offerPrice;
+        this.specialOfferIndicator = specialOfferIndicator;
     }
 
     @Override
@@ -68,7 +70,8 @@ public final class GameScreenBinding implements ViewBinding {
         return rootView;
     }
 
-    public static GameScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static ViewCategoryPackOfferBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_category_pack_offer, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -122,8 +125,8 @@ public final class GameScreenBinding implements ViewBinding {
             if (specialOfferIndicator == null) {
                 break missingId;
             }
-            return new GameScreenBinding((FrameLayout) root, offerContainer, offerFirstIcons, icons[0], icons[1],
-                    icons[2], icons[3], icons[4], icons[5], icons[6], icons[7], icons[8], icons[9], offerTitle,
+            return new ViewCategoryPackOfferBinding((FrameLayout) root, offerContainer, offerFirstIcons, icons[0],
+                    icons[1], icons[2], icons[3], icons[4], icons[5], icons[6], icons[7], icons[8], icons[9], offerTitle,
                     offerSecondIcons, offerSubtitle, offerPrice, specialOfferIndicator);
         }
         String resourceName = root.getResources().getResourceName(id);
