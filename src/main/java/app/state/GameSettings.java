@@ -11,7 +11,7 @@ public final class GameSettings {
      * Set once the game is finished (every pair matched); while false, clues act and the timer
      * resumes.
      */
-    public boolean enabled;
+    public boolean finished;
 
     public Integer selectedCard;
 

@@ -67,7 +67,7 @@ public final class CardMatchHandler extends Lambda implements Function1
 				{
 					// finished is set before the win callback runs, so a later back press closes
 					// the game without asking.
-					game.enabled = true;
+					game.finished = true;
 					onGameWon.invoke();
 				}
 			}

@@ -27,7 +27,7 @@ public final class GameBackPressedCallback extends OnBackPressedCallback {
         // A game counts as in progress only after at least one match and before it finishes.
         // Before the first match, back closes the game without asking.
         if (viewModel.gameLogicManager.getValue().matchedCards.size() != 0 &&
-                !viewModel.gameLogicManager.getValue().enabled) {
+                !viewModel.gameLogicManager.getValue().finished) {
             // a game is in progress, ask before leaving
             final GameCallbacks view = viewModel.view;
             // With no view attached, nothing happens and the back press is still consumed.

@@ -84,9 +84,9 @@ class GameFragment :
 
                     val callbacks = this.view
                     val gameLogicManager = gameLogicManager.value
-                    // Clues only act while the game logic is not enabled. Without resources, an ad
+                    // Clues only act while the game is not finished. Without resources, an ad
                     // offer is shown instead.
-                    if (!gameLogicManager.enabled) {
+                    if (!gameLogicManager.finished) {
                         if (gameResourcesHelper.hasResources()) {
                             performHints()
                         } else {
@@ -149,7 +149,7 @@ class GameFragment :
             gameLogicManager.cards = emptyList()
             gameLogicManager.selectedCard = null
             gameLogicManager.matchedCards.clear()
-            gameLogicManager.enabled = false
+            gameLogicManager.finished = false
 
             // Each icon is used for a pair of cards
             val pairsCount = (boardSize.width * boardSize.height / 2.0f).toInt()
@@ -241,7 +241,7 @@ class GameFragment :
 
     fun onGameCompleted() {
         stopTimer()
-        viewModel.gameLogicManager.value.enabled = true
+        viewModel.gameLogicManager.value.finished = true
     }
 
     /**
@@ -282,8 +282,8 @@ class GameFragment :
         with(viewModel) {
             val callbacks = this.view
             val gameLogicManager = gameLogicManager.value
-            // The timer resumes only while the game logic is not enabled; onPause always stops it.
-            if (!gameLogicManager.enabled) {
+            // The timer resumes only while the game is not finished; onPause always stops it.
+            if (!gameLogicManager.finished) {
                 ((callbacks as GameFragment?)?.binding as GameBinding?)?.toolbar?.timer?.start()
             }
         }
