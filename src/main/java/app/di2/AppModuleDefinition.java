@@ -41,13 +41,13 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
     // Every entry has no qualifier, no secondary types, options from makeOptions(false, false) and
     // empty properties, so each is found only by its exact class. IsAudioEnabledUseCase is also
     // what AppDbLazyProvider resolves.
-    BeanDefinition<?> factory$default = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(IsAudioEnabledUseCase.class), null, DataSourceFactoryG.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(IsAudioEnabledUseCase.class), null, DataSourceFactoryG.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     // Registration only stores the definition. Dependencies are resolved when a use case is
     // requested, so the order of these entries does not affect resolution.
     ModuleKt.addDefinition(module.getDefinitions(), factory$default);
-    BeanDefinition<?> factory$default2 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioSettingsUseCase.class), null, DataSourceFactoryH.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default2 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioSettingsUseCase.class), null, DataSourceFactoryH.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), factory$default2);
-    BeanDefinition<?> factory$default3 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MarkCategoriesViewedUseCase.class), null, DataSourceFactoryI.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default3 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MarkCategoriesViewedUseCase.class), null, DataSourceFactoryI.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), factory$default3);
     // The next five factories each resolve CategoriesRepository, which this module never
     // registers. Requesting them fails unless another loaded module defines it.
@@ -64,19 +64,19 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
     // LoadGameConfigUseCase needs GameConfigRepository, which is likewise not registered here.
     BeanDefinition<?> factory$default9 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(LoadGameConfigUseCase.class), null, DbCacheFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), factory$default9);
-    BeanDefinition<?> factory$default10 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GameConfigUseCase.class), null, DataSourceFactoryA.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default10 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GameConfigUseCase.class), null, DataSourceFactoryA.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), factory$default10);
-    BeanDefinition<?> factory$default11 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SaveGameConfigUseCase.class), null, DataSourceFactoryB.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default11 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(SaveGameConfigUseCase.class), null, DataSourceFactoryB.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), factory$default11);
-    BeanDefinition<?> factory$default12 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResetGameConfigUseCase.class), null, DataSourceFactoryC.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default12 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResetGameConfigUseCase.class), null, DataSourceFactoryC.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), factory$default12);
-    BeanDefinition<?> factory$default13 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ConsumePurchasesUseCase.class), null, DataSourceFactoryD.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default13 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ConsumePurchasesUseCase.class), null, DataSourceFactoryD.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), factory$default13);
     // DbLazyProvider resolves this class without a qualifier, so CategoryPackPresenter's lazy gets
     // a new instance from this factory on first access.
-    BeanDefinition<?> factory$default14 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GetPurchasedProductsIdsUseCase.class), null, DataSourceFactoryE.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default14 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(GetPurchasedProductsIdsUseCase.class), null, DataSourceFactoryE.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), factory$default14);
-    BeanDefinition<?> factory$default15 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PurchasedProductsIdsHolder.class), null, DataSourceFactoryF.instance, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
+    BeanDefinition<?> factory$default15 = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PurchasedProductsIdsHolder.class), null, DataSourceFactoryF.INSTANCE, Kind.Factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties());
     ModuleKt.addDefinition(module.getDefinitions(), factory$default15);
     // The module block yields Unit. Adding to the definitions list is its only effect.
     return Unit.INSTANCE;

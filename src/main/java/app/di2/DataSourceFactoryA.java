@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * from the calling scope.
  */
 public final class DataSourceFactoryA extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final DataSourceFactoryA instance = new DataSourceFactoryA();
+    public static final DataSourceFactoryA INSTANCE = new DataSourceFactoryA();
 
     public DataSourceFactoryA() {
         super(2);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * resolved from the calling scope.
  */
 public final class DataSourceFactoryB extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final DataSourceFactoryB instance = new DataSourceFactoryB();
+    public static final DataSourceFactoryB INSTANCE = new DataSourceFactoryB();
 
     public DataSourceFactoryB() {
         super(2);

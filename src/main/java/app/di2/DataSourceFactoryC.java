@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * resolved from the calling scope.
  */
 public final class DataSourceFactoryC extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final DataSourceFactoryC instance = new DataSourceFactoryC();
+    public static final DataSourceFactoryC INSTANCE = new DataSourceFactoryC();
 
     public DataSourceFactoryC() {
         super(2);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * resolved from the calling scope.
  */
 public final class DataSourceFactoryD extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final DataSourceFactoryD instance = new DataSourceFactoryD();
+    public static final DataSourceFactoryD INSTANCE = new DataSourceFactoryD();
 
     public DataSourceFactoryD() {
         super(2);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * PurchasesRepository resolved from the calling scope.
  */
 public final class DataSourceFactoryE extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final DataSourceFactoryE instance = new DataSourceFactoryE();
+    public static final DataSourceFactoryE INSTANCE = new DataSourceFactoryE();
 
     public DataSourceFactoryE() {
         super(2);

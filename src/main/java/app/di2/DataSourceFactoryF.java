@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * GetPurchasedProductsIdsUseCase resolved from the calling scope.
  */
 public final class DataSourceFactoryF extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final DataSourceFactoryF instance = new DataSourceFactoryF();
+    public static final DataSourceFactoryF INSTANCE = new DataSourceFactoryF();
 
     public DataSourceFactoryF() {
         super(2);

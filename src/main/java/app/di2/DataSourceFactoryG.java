@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  */
 public final class DataSourceFactoryG extends Lambda<Object> implements Function2<Object, Object, Object> {
 
-    public static final DataSourceFactoryG instance = new DataSourceFactoryG();
+    public static final DataSourceFactoryG INSTANCE = new DataSourceFactoryG();
 
     public DataSourceFactoryG() {
         super(2);

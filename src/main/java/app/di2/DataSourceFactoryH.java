@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * from the calling scope.
  */
 public final class DataSourceFactoryH extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final DataSourceFactoryH instance = new DataSourceFactoryH();
+    public static final DataSourceFactoryH INSTANCE = new DataSourceFactoryH();
 
     public DataSourceFactoryH() {
         super(2);

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * resolved from the calling scope.
  */
 public final class DataSourceFactoryI extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final DataSourceFactoryI instance = new DataSourceFactoryI();
+    public static final DataSourceFactoryI INSTANCE = new DataSourceFactoryI();
 
     public DataSourceFactoryI() {
         super(2);

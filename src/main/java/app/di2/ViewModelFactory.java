@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope;
  * throw.
  */
 public final class ViewModelFactory extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final ViewModelFactory instance = new ViewModelFactory();
+    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
 
     public ViewModelFactory() {
         super(2);

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope;
  * load, save, get and reset game config use cases, and AndroidContextHolder, are passed lazily.
  */
 public final class ViewModelFactoryB extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public static final ViewModelFactoryB instance = new ViewModelFactoryB();
+    public static final ViewModelFactoryB INSTANCE = new ViewModelFactoryB();
 
     public ViewModelFactoryB() {
         super(2);

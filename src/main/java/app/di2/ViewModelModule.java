@@ -49,13 +49,13 @@ public final class ViewModelModule extends Lambda<Unit> implements Function1<Mod
         BeanDefinition<?> menuDefinition = new BeanDefinition<>(menuScope, Reflection.getOrCreateKotlinClass(MenuViewModel.class), null, menuViewModelFactory, factory, noSecondaryTypes, menuOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), menuDefinition);
         ModuleExtKt.setIsViewModel(menuDefinition);
-        ViewModelFactory viewModelFactory = ViewModelFactory.instance;
+        ViewModelFactory viewModelFactory = ViewModelFactory.INSTANCE;
         Options categoriesOptions = module.makeOptions(false, false);
         Qualifier categoriesScope = module.getRootScope();
         BeanDefinition<?> categoriesDefinition = new BeanDefinition<>(categoriesScope, Reflection.getOrCreateKotlinClass(CategoriesPresenter.class), null, viewModelFactory, factory, noSecondaryTypes, categoriesOptions, new Properties());
         ModuleKt.addDefinition(module.getDefinitions(), categoriesDefinition);
         ModuleExtKt.setIsViewModel(categoriesDefinition);
-        ViewModelFactoryB viewModelFactoryB = ViewModelFactoryB.instance;
+        ViewModelFactoryB viewModelFactoryB = ViewModelFactoryB.INSTANCE;
         Options gameConfigOptions = module.makeOptions(false, false);
         Qualifier gameConfigScope = module.getRootScope();
         BeanDefinition<?> gameConfigDefinition = new BeanDefinition<>(gameConfigScope, Reflection.getOrCreateKotlinClass(GameConfigPresenter.class), null, viewModelFactoryB, factory, noSecondaryTypes, gameConfigOptions, new Properties());
