@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope;
 /**
  * Lazy provider for AnalyticsHelper, resolved only when b() runs.
  */
-public final class GameServiceLazy extends Lambda<AnalyticsHelper> implements Function0<AnalyticsHelper> {
+public final class AnalyticsHelperLazyProvider extends Lambda<AnalyticsHelper> implements Function0<AnalyticsHelper> {
     public final Scope scope;
 
     /**
      * The qualifier and parameters are ignored; b() always resolves without them.
      */
-    public GameServiceLazy(Scope scope, Qualifier qualifier, Function0<?> parameters) {
+    public AnalyticsHelperLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
         super(0);
         this.scope = scope;
     }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Looks up AppOpenManager in the held scope only when invoked, so building this object triggers no
  * resolution.
  */
-public final class ServiceLazyProvider extends Lambda<AppOpenManager> implements Function0<AppOpenManager> {
+public final class AppOpenLazyProvider extends Lambda<AppOpenManager> implements Function0<AppOpenManager> {
   public final Scope scope;
 
   @Override
@@ -19,7 +19,7 @@ public final class ServiceLazyProvider extends Lambda<AppOpenManager> implements
     return (AppOpenManager) this.scope.get(Reflection.getOrCreateKotlinClass(AppOpenManager.class), null, null);
   }
 
-  public ServiceLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
+  public AppOpenLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
     super(0);
     this.scope = scope;
   }

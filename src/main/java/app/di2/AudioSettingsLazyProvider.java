@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope;
 /**
  * Lazy provider for AudioSettingsUseCase, resolved only when b() runs.
  */
-public final class BoardLazy extends Lambda<AudioSettingsUseCase> implements Function0<AudioSettingsUseCase> {
+public final class AudioSettingsLazyProvider extends Lambda<AudioSettingsUseCase> implements Function0<AudioSettingsUseCase> {
     public final Scope scope;
 
     /**
      * The qualifier and parameters are ignored; b() always resolves without them.
      */
-    public BoardLazy(Scope scope, Qualifier qualifier, Function0<?> parameters) {
+    public AudioSettingsLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
         super(0);
         this.scope = scope;
     }

@@ -28,6 +28,6 @@ public final class GameRepositoryProvider extends Lambda<Object> implements Func
         ContextLazyProvider contextLazy = new ContextLazyProvider(scope, null, null);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The providers look up their types only when b() runs, not while the controller is built.
-        return new RateAppController(LazyKt.lazy(mode, contextLazy), LazyKt.lazy(mode, new ApiLazyProvider(scope, null, null)), LazyKt.lazy(mode, new SettingsLazyProvider2(scope, null, null)), LazyKt.lazy(mode, new GameServiceLazy(scope, null, null)));
+        return new RateAppController(LazyKt.lazy(mode, contextLazy), LazyKt.lazy(mode, new RemoteConfigLazyProvider(scope, null, null)), LazyKt.lazy(mode, new SettingsLazyProvider2(scope, null, null)), LazyKt.lazy(mode, new AnalyticsHelperLazyProvider(scope, null, null)));
     }
 }

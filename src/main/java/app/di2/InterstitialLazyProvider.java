@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Lazy initializer that looks up InterstitialManager in the captured scope only when invoke is
  * first called through the lazy.
  */
-public final class ApiServiceLazyProvider extends Lambda<InterstitialManager> implements Function0<InterstitialManager> {
+public final class InterstitialLazyProvider extends Lambda<InterstitialManager> implements Function0<InterstitialManager> {
   public final Scope scope;
 
   @Override
@@ -19,7 +19,7 @@ public final class ApiServiceLazyProvider extends Lambda<InterstitialManager> im
     return (InterstitialManager) this.scope.get(Reflection.getOrCreateKotlinClass(InterstitialManager.class), null, null);
   }
 
-  public ApiServiceLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
+  public InterstitialLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
     super(0);
     this.scope = scope;
   }

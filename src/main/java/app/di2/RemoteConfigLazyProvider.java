@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 /**
  * Defers resolving RemoteConfigHelper to the first invoke. The scope is kept for that lookup.
  */
-public final class ApiLazyProvider extends Lambda<RemoteConfigHelper> implements Function0<RemoteConfigHelper> {
+public final class RemoteConfigLazyProvider extends Lambda<RemoteConfigHelper> implements Function0<RemoteConfigHelper> {
   public final Scope scope;
 
   @Override
@@ -18,7 +18,7 @@ public final class ApiLazyProvider extends Lambda<RemoteConfigHelper> implements
     return (RemoteConfigHelper) this.scope.get(Reflection.getOrCreateKotlinClass(RemoteConfigHelper.class), null, null);
   }
 
-  public ApiLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
+  public RemoteConfigLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
     super(0);
     this.scope = scope;
   }

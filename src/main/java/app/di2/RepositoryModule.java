@@ -45,30 +45,30 @@ public final class RepositoryModule extends Lambda<Object> implements Function1<
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // AudioRepository is built by SettingsRepositoryFactory. The binding follows this class
         // argument, not the factory's name.
-        BeanDefinition definition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioRepository.class), null, settingsFactory, kind, secondaryTypes, options, new Properties());
-        ModuleKt.addDefinition(module.getDefinitions(), definition);
+        BeanDefinition audioDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AudioRepository.class), null, settingsFactory, kind, secondaryTypes, options, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), audioDefinition);
 
         ScoreRepositoryFactory scoreFactory = ScoreRepositoryFactory.INSTANCE;
         Options options1 = module.makeOptions(false, false);
         Kind kind2 = Kind.Factory;
         EmptyList secondaryTypes2 = EmptyList.INSTANCE;
         // The same pattern applies here: CategoriesRepository is built by ScoreRepositoryFactory.
-        BeanDefinition definition2 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, scoreFactory, kind2, secondaryTypes2, options1, new Properties());
-        ModuleKt.addDefinition(module.getDefinitions(), definition2);
+        BeanDefinition categoriesDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CategoriesRepository.class), null, scoreFactory, kind2, secondaryTypes2, options1, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), categoriesDefinition);
 
         FirstRepositoryFactory firstFactory = FirstRepositoryFactory.INSTANCE;
         Options options2 = module.makeOptions(false, false);
         Kind kind3 = Kind.Factory;
         EmptyList secondaryTypes3 = EmptyList.INSTANCE;
-        BeanDefinition definition3 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GameConfigRepository.class), null, firstFactory, kind3, secondaryTypes3, options2, new Properties());
-        ModuleKt.addDefinition(module.getDefinitions(), definition3);
+        BeanDefinition gameConfigDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(GameConfigRepository.class), null, firstFactory, kind3, secondaryTypes3, options2, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), gameConfigDefinition);
 
         SecondRepositoryFactory secondFactory = SecondRepositoryFactory.INSTANCE;
         Options options3 = module.makeOptions(false, false);
         Kind kind4 = Kind.Factory;
         EmptyList secondaryTypes4 = EmptyList.INSTANCE;
-        BeanDefinition definition4 = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PurchasesRepository.class), null, secondFactory, kind4, secondaryTypes4, options3, new Properties());
-        ModuleKt.addDefinition(module.getDefinitions(), definition4);
+        BeanDefinition purchasesDefinition = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(PurchasesRepository.class), null, secondFactory, kind4, secondaryTypes4, options3, new Properties());
+        ModuleKt.addDefinition(module.getDefinitions(), purchasesDefinition);
 
         // Returns Unit, because the module DSL expects a Function1 with no meaningful result.
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope;
  * Supplies SoundPlayer from the captured scope when invoked, so a lazy wrapping it resolves on
  * first access.
  */
-public final class AnalyticsLazyProvider extends Lambda<SoundPlayer> implements Function0<SoundPlayer> {
+public final class SoundPlayerLazyProvider extends Lambda<SoundPlayer> implements Function0<SoundPlayer> {
   public final Scope scope;
 
   @Override
@@ -19,7 +19,7 @@ public final class AnalyticsLazyProvider extends Lambda<SoundPlayer> implements 
     return (SoundPlayer) this.scope.get(Reflection.getOrCreateKotlinClass(SoundPlayer.class), null, null);
   }
 
-  public AnalyticsLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
+  public SoundPlayerLazyProvider(Scope scope, Qualifier qualifier, Function0<?> parameters) {
     super(0);
     this.scope = scope;
   }
